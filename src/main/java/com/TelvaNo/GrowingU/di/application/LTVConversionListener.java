@@ -1,0 +1,56 @@
+package com.TelvaNo.GrowingU.di.application;
+
+import BlFpmdvzCjALqyBPzlHW.VuuXjYCnIVjxfKXNHXnm_2;
+
+import android.util.Log;
+
+import androidx.lifecycle.GJCqHhRRIqzhkLzjAxyj_2;
+
+import com.appsflyer.AppsFlyerConversionListener;
+
+import java.util.Map;
+
+/**
+ * Every callback passes TRUE to isMapHere, whether it reports success, failure or an app-open
+ * attribution. TRUE therefore means a callback arrived, not that a map exists.
+ */
+public final class LTVConversionListener implements AppsFlyerConversionListener {
+
+    @Override
+    public final void onConversionDataSuccess(Map<String, Object> map) {
+        VuuXjYCnIVjxfKXNHXnm_2.VuuXjYCnIVjxfKXNHXnm("map", map);
+        Log.i("TAAG", "onConversionDataSuccess CA: "+map);
+        // The map is assigned before the flag is raised, so code reacting to the flag can read it.
+        LTVCustomApplication.appsFlyerDataMap = map;
+        LTVCustomApplication.StateHolder.getIsMapHere().vellCWUAoGjJNMLbBITj(Boolean.TRUE);
+        Log.i("TAG", "onConversionDataFail: "+LTVCustomApplication.StateHolder.getIsMapHere().WvSRFdJnyaDDBgNmAmvG());
+    }
+
+    @Override
+    public final void onAppOpenAttribution(Map<String, String> attributionData) {
+        GJCqHhRRIqzhkLzjAxyj_2<Boolean> isMapHere = LTVCustomApplication.isMapHere;
+
+        LTVCustomApplication.StateHolder.getIsMapHere().vellCWUAoGjJNMLbBITj(Boolean.TRUE);
+        Log.i("TAG", "onConversionDataFail: "+LTVCustomApplication.StateHolder.getIsMapHere().WvSRFdJnyaDDBgNmAmvG());
+    }
+
+    @Override
+    public final void onAttributionFailure(String error) {
+
+        GJCqHhRRIqzhkLzjAxyj_2<Boolean> isMapHere = LTVCustomApplication.isMapHere;
+
+        LTVCustomApplication.StateHolder.getIsMapHere().vellCWUAoGjJNMLbBITj(Boolean.TRUE);
+        Log.i("TAG", "onConversionDataFail: "+LTVCustomApplication.StateHolder.getIsMapHere().WvSRFdJnyaDDBgNmAmvG());
+    }
+
+    /**
+     * A failure still raises the flag, so the flag changes on any outcome.
+     */
+    @Override
+    public final void onConversionDataFail(String error) {
+        GJCqHhRRIqzhkLzjAxyj_2<Boolean> isMapHere = LTVCustomApplication.isMapHere;
+
+        LTVCustomApplication.StateHolder.getIsMapHere().vellCWUAoGjJNMLbBITj(Boolean.TRUE);
+        Log.i("TAG", "onConversionDataFail: "+LTVCustomApplication.StateHolder.getIsMapHere().WvSRFdJnyaDDBgNmAmvG());
+    }
+}

@@ -1,0 +1,224 @@
+package com.TelvaNo.GrowingU.di.application;
+
+import BlFpmdvzCjALqyBPzlHW.VuuXjYCnIVjxfKXNHXnm_2;
+
+import LMIueQKdMdlAtQoTyxkg.NITjtCYZSLdHsLJpiPiO;
+import LMIueQKdMdlAtQoTyxkg.QHWhpPBJzBnUlZZxmshi_2;
+
+import OOUGmZuAAypqZBPfsDob.WvSRFdJnyaDDBgNmAmvG_2;
+
+import android.annotation.SuppressLint;
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.util.Log;
+
+import androidx.lifecycle.GJCqHhRRIqzhkLzjAxyj_2;
+
+import bXZaVWbNjPAWscCgIBoX.vellCWUAoGjJNMLbBITj_2;
+
+import com.TelvaNo.GrowingU.R;
+import com.appsflyer.AppsFlyerLib;
+import com.onesignal.ShVXXPNzybkJkcvZctkn_2;
+
+import java.io.IOException;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+
+import kBRQnpYaxvCBwAaKLXHq.iGxjCFhhxKEhbGxfVpIx_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+import yfBQNvaYzmQjhclcPjXV.wEVYfcXODsDQuUDLuUrl_2;
+
+/**
+ * Every static field here is set only in onCreate, except appsFlyerDataMap, which is set only by a
+ * successful conversion callback. The StateHolder getters throw if they are read before that.
+ */
+public final class LTVCustomApplication extends Application {
+
+    public static Map<String, ? extends Object> appsFlyerDataMap;
+    public static GJCqHhRRIqzhkLzjAxyj_2<Boolean> isMapHere;
+    public static SharedPreferences sharedPreferences;
+    @SuppressLint("StaticFieldLeak")
+    public static LMIueQKdMdlAtQoTyxkg.fBXFSUrMklLfTBMKKgjD_2 firebaseRemoteConfig;
+    public final LTVConversionListener conversionListener = new LTVConversionListener();
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+
+        ShVXXPNzybkJkcvZctkn_2.MtaqwGFlfCxlUmsiLtMM(this);
+        ShVXXPNzybkJkcvZctkn_2.uPNmmXVczRcStzVWzBtz("YOUR_ONESIGNAL_APP_ID");
+        ShVXXPNzybkJkcvZctkn_2.ljqhEKqfjduLKjVjZwGP = 7;
+        ShVXXPNzybkJkcvZctkn_2.NITjtCYZSLdHsLJpiPiO_3 = 1;
+
+        // Must be created before AppsFlyer is initialised below. Every listener callback reads it
+        // through getIsMapHere, which throws on null. It starts as false.
+        isMapHere = new GJCqHhRRIqzhkLzjAxyj_2<Boolean>(false);
+        SharedPreferences sharedPreferences = this.getSharedPreferences("SP_PREFS", MODE_PRIVATE);
+        VuuXjYCnIVjxfKXNHXnm_2.WvSRFdJnyaDDBgNmAmvG("getSharedPreferences(\"SP_PREFS\", MODE_PRIVATE)", sharedPreferences);
+        LTVCustomApplication.sharedPreferences = sharedPreferences;
+        // The instance is stored in the static field before the defaults step. That step reads it
+        // back through StateHolder, which throws if the field is still null.
+        LMIueQKdMdlAtQoTyxkg.fBXFSUrMklLfTBMKKgjD_2 firebaseRemoteConfig = YIpSeRQwHOaRxpxeDWoG.VuuXjYCnIVjxfKXNHXnm_2.qKsTlPIrChaaSHtjNpcf()
+                .alveNo(QHWhpPBJzBnUlZZxmshi_2.class)
+                .qKsTlPIrChaaSHtjNpcf();
+        VuuXjYCnIVjxfKXNHXnm_2.WvSRFdJnyaDDBgNmAmvG("getInstance()", firebaseRemoteConfig);
+        LTVCustomApplication.firebaseRemoteConfig = firebaseRemoteConfig;
+        LMIueQKdMdlAtQoTyxkg.fBXFSUrMklLfTBMKKgjD_2 remoteConfigInstance = YIpSeRQwHOaRxpxeDWoG.VuuXjYCnIVjxfKXNHXnm_2.qKsTlPIrChaaSHtjNpcf()
+                .alveNo(QHWhpPBJzBnUlZZxmshi_2.class)
+                .qKsTlPIrChaaSHtjNpcf();
+        VuuXjYCnIVjxfKXNHXnm_2.WvSRFdJnyaDDBgNmAmvG("getInstance()", remoteConfigInstance);
+        LTVCustomApplication.firebaseRemoteConfig = remoteConfigInstance;
+        LMIueQKdMdlAtQoTyxkg.fBXFSUrMklLfTBMKKgjD_2 firebaseRemoteConfig1 = LTVCustomApplication.StateHolder.getFirebaseRemoteConfig();
+        // The defaults are parsed using the context held by the stored remote config instance.
+        Context context = firebaseRemoteConfig1.fBXFSUrMklLfTBMKKgjD;
+        HashMap<String, String> defaults = new HashMap<>();
+        // Read the default remote config values from the bundled XML
+        try {
+            Resources resources = context.getResources();
+            if (resources == null) {
+                Log.e("FirebaseRemoteConfig",
+                        "Could not find the resources of the current context while trying to set defaults from an XML.");
+            } else {
+                // Each entry is assembled from the text of its key and value tags. The current tag
+                // name is cleared on every end tag, so text outside a tag is ignored.
+                XmlPullParser xml = resources.getXml(R.xml.ltv_default_values);
+                int eventType = xml.getEventType();
+                String tagName = null;
+                String key = null;
+                String value = null;
+                for (; eventType != XmlPullParser.END_DOCUMENT; eventType = xml.next()) {
+                    if (eventType == XmlPullParser.START_TAG) {
+                        tagName = xml.getName();
+                    } else if (eventType == XmlPullParser.END_TAG) {
+                        // An entry is stored only if both its key and its value were seen. A
+                        // repeated key overwrites the earlier value. Clearing both afterwards
+                        // keeps one entry's key from pairing with the next entry's value.
+                        if (xml.getName().equals("entry")) {
+                            if (key != null && value != null) {
+                                defaults.put(key, value);
+                            } else {
+                                Log.w("FirebaseRemoteConfig",
+                                        "An entry in the defaults XML has an invalid key and/or value tag.");
+                            }
+                            key = null;
+                            value = null;
+                        }
+                        tagName = null;
+                    } else if (eventType == XmlPullParser.TEXT && tagName != null) {
+                        switch (tagName) {
+                            case "key":
+                                key = xml.getText();
+                                break;
+                            case "value":
+                                value = xml.getText();
+                                break;
+                            default:
+                                Log.w("FirebaseRemoteConfig",
+                                        "Encountered an unexpected tag while parsing the defaults XML.");
+                                break;
+                        }
+                    }
+                }
+            }
+        } catch (XmlPullParserException | IOException e) {
+            Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
+        }
+        // Store the parsed defaults in the remote config's defaults cache
+        WvSRFdJnyaDDBgNmAmvG_2 defaultsContainer = null;
+        try {
+            new JSONObject();
+            Date fetchTime = WvSRFdJnyaDDBgNmAmvG_2.NITjtCYZSLdHsLJpiPiO;
+            JSONArray emptyArray = new JSONArray();
+            JSONObject emptyObject = new JSONObject();
+            // Each key maps to a string value, because the parser only ever stores text.
+            JSONObject defaultsJson = new JSONObject(defaults);
+            defaultsContainer = new WvSRFdJnyaDDBgNmAmvG_2(defaultsJson, fetchTime, emptyArray, emptyObject);
+        } catch (JSONException e) {
+            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
+            wEVYfcXODsDQuUDLuUrl_2.VuuXjYCnIVjxfKXNHXnm(null);
+        }
+        // The defaults are applied only if the JSON step succeeded. After a JSONException nothing
+        // is written.
+        if (defaultsContainer != null) {
+            firebaseRemoteConfig1.NITjtCYZSLdHsLJpiPiO.qKsTlPIrChaaSHtjNpcf(defaultsContainer)
+                    .NJnFITGgZPVVqSkPzLAE(kBRQnpYaxvCBwAaKLXHq.wEVYfcXODsDQuUDLuUrl_2.INSTANCE,
+                            new iGxjCFhhxKEhbGxfVpIx_2(9));
+        }
+        // Apply remote config settings built from an empty init block
+        LMIueQKdMdlAtQoTyxkg.fBXFSUrMklLfTBMKKgjD_2 firebaseRemoteConfig2 = LTVCustomApplication.StateHolder.getFirebaseRemoteConfig();
+        YRKmelABhazvKgVyjqpK.fBXFSUrMklLfTBMKKgjD_2 settingsInit = YRKmelABhazvKgVyjqpK.fBXFSUrMklLfTBMKKgjD_2.vellCWUAoGjJNMLbBITj;
+        VuuXjYCnIVjxfKXNHXnm_2.VuuXjYCnIVjxfKXNHXnm("init", settingsInit);
+        NITjtCYZSLdHsLJpiPiO.fBXFSUrMklLfTBMKKgjD_2 settingsBuilder = new NITjtCYZSLdHsLJpiPiO.fBXFSUrMklLfTBMKKgjD_2();
+        // The init block runs on a fresh builder, and the settings are then built from that
+        // builder.
+        settingsInit.invoke(settingsBuilder);
+        NITjtCYZSLdHsLJpiPiO settings = new NITjtCYZSLdHsLJpiPiO(settingsBuilder);
+        vellCWUAoGjJNMLbBITj_2 settingsTask = new vellCWUAoGjJNMLbBITj_2(firebaseRemoteConfig2, 1, settings);
+        wEVYfcXODsDQuUDLuUrl_2.qKsTlPIrChaaSHtjNpcf(firebaseRemoteConfig2.qKsTlPIrChaaSHtjNpcf, settingsTask);
+        // Initialised last, with the listener field as the conversion listener. The listener's
+        // callbacks write into the statics set up above.
+        AppsFlyerLib appsFlyerLib = AppsFlyerLib.getInstance().init("YOUR_APPSFLYER_DEV_KEY", this.conversionListener, this);
+        VuuXjYCnIVjxfKXNHXnm_2.WvSRFdJnyaDDBgNmAmvG("getInstance()\n\t\t\t.init(d…conversionListener, this)", appsFlyerLib);
+        appsFlyerLib.start(this);
+    }
+
+    /**
+     * Each getter throws instead of returning null. A caller gets a value only after the matching
+     * field has been assigned.
+     */
+    public static final class StateHolder {
+
+        public static GJCqHhRRIqzhkLzjAxyj_2<Boolean> getIsMapHere() {
+            GJCqHhRRIqzhkLzjAxyj_2<Boolean> isMapHere = LTVCustomApplication.isMapHere;
+            if (isMapHere == null) {
+                VuuXjYCnIVjxfKXNHXnm_2.QHWhpPBJzBnUlZZxmshi("isMapHere");
+                throw null;
+            }
+
+            return isMapHere;
+        }
+
+        /**
+         * Throws until onConversionDataSuccess has stored a map, even after isMapHere has flipped
+         * on a failure.
+         */
+        public static Map getAppsFlyerDataMap() {
+            Map map = LTVCustomApplication.appsFlyerDataMap;
+            if (map == null) {
+                VuuXjYCnIVjxfKXNHXnm_2.QHWhpPBJzBnUlZZxmshi("appsFlyerDataMap");
+                throw null;
+            }
+
+            return map;
+        }
+
+        public static SharedPreferences getSharedPreferences2() {
+            SharedPreferences sharedPreferences = LTVCustomApplication.sharedPreferences;
+            if (sharedPreferences == null) {
+                VuuXjYCnIVjxfKXNHXnm_2.QHWhpPBJzBnUlZZxmshi("sp");
+                throw null;
+            }
+
+            return sharedPreferences;
+        }
+
+        public static LMIueQKdMdlAtQoTyxkg.fBXFSUrMklLfTBMKKgjD_2 getFirebaseRemoteConfig() {
+            LMIueQKdMdlAtQoTyxkg.fBXFSUrMklLfTBMKKgjD_2 firebaseRemoteConfig = LTVCustomApplication.firebaseRemoteConfig;
+            if (firebaseRemoteConfig == null) {
+                VuuXjYCnIVjxfKXNHXnm_2.QHWhpPBJzBnUlZZxmshi("firebaseRemoteConfig");
+                throw null;
+            }
+
+            return firebaseRemoteConfig;
+        }
+    }
+}
