@@ -1,8 +1,8 @@
 package app.cards;
 
-import BlFpmdvzCjALqyBPzlHW.VuuXjYCnIVjxfKXNHXnm_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.deck.Card;
+import app.model.Card;
 import app.model.Difficulty;
 import app.settings.Prefs;
 
@@ -60,28 +60,28 @@ public final class CardClickListener implements View.OnClickListener {
                     ((Card) gameState.cards.get(this.index)).matched = true;
                     // turns counts matched pairs, not clicks.
                     gameState.turns++;
-                    boolean medium = VuuXjYCnIVjxfKXNHXnm_2.fBXFSUrMklLfTBMKKgjD(Prefs.searchKey, "medium");
+                    boolean medium = Intrinsics.areEqual(Prefs.difficulty, "medium");
                     Difficulty medDiff = Difficulty.MEDIUM;
-                    if((medium && medDiff.bestClicks != 0) || VuuXjYCnIVjxfKXNHXnm_2.fBXFSUrMklLfTBMKKgjD(Prefs.searchKey, "medium")){
+                    if((medium && medDiff.bestClicks != 0) || Intrinsics.areEqual(Prefs.difficulty, "medium")){
                         // clicks is only incremented after this block, so the +1 includes the
                         // current click.
                         medDiff.bestClicks = (gameState.clicks + 1);
                     }
-                    boolean hard = VuuXjYCnIVjxfKXNHXnm_2.fBXFSUrMklLfTBMKKgjD(Prefs.searchKey, "hard");
+                    boolean hard = Intrinsics.areEqual(Prefs.difficulty, "hard");
                     Difficulty hardDiff = Difficulty.HARD;
-                    if((hard && hardDiff.bestClicks != 0) || VuuXjYCnIVjxfKXNHXnm_2.fBXFSUrMklLfTBMKKgjD(Prefs.searchKey, "hard")){
+                    if((hard && hardDiff.bestClicks != 0) || Intrinsics.areEqual(Prefs.difficulty, "hard")){
                         hardDiff.bestClicks = (gameState.clicks + 1);
                     }
-                    boolean expertHard = VuuXjYCnIVjxfKXNHXnm_2.fBXFSUrMklLfTBMKKgjD(Prefs.searchKey, "extra hard");
+                    boolean expertHard = Intrinsics.areEqual(Prefs.difficulty, "extra hard");
                     Difficulty expertDiff = Difficulty.EXTRA_HARD;
-                    if((expertHard && expertDiff.bestClicks != 0) || VuuXjYCnIVjxfKXNHXnm_2.fBXFSUrMklLfTBMKKgjD(Prefs.searchKey, "extra hard")){
+                    if((expertHard && expertDiff.bestClicks != 0) || Intrinsics.areEqual(Prefs.difficulty, "extra hard")){
                         expertDiff.bestClicks = (gameState.clicks + 1);
                     }
                     // The game ends once the matched pairs reach 4, 6 or 8, depending on the
                     // search key.
-                    boolean medGameOver = VuuXjYCnIVjxfKXNHXnm_2.fBXFSUrMklLfTBMKKgjD(Prefs.searchKey, "medium") && gameState.turns == 4;
-                    boolean hardGameOver = VuuXjYCnIVjxfKXNHXnm_2.fBXFSUrMklLfTBMKKgjD(Prefs.searchKey, "hard") && gameState.turns == 6;
-                    boolean expertHardGameOver = VuuXjYCnIVjxfKXNHXnm_2.fBXFSUrMklLfTBMKKgjD(Prefs.searchKey, "extra hard") && gameState.turns == 8;
+                    boolean medGameOver = Intrinsics.areEqual(Prefs.difficulty, "medium") && gameState.turns == 4;
+                    boolean hardGameOver = Intrinsics.areEqual(Prefs.difficulty, "hard") && gameState.turns == 6;
+                    boolean expertHardGameOver = Intrinsics.areEqual(Prefs.difficulty, "extra hard") && gameState.turns == 8;
                     if (medGameOver || hardGameOver || expertHardGameOver)
                         gameState.gameOverListener.onAction();
                 }

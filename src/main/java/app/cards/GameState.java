@@ -2,7 +2,7 @@ package app.cards;
 
 import app.memorygame.ActionListener;
 
-import ui.bindings.GameActivity;
+import ui.bindings.GameViews;
 
 import android.widget.ImageButton;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class GameState {
 
-    public final GameActivity activity;
+    public final GameViews activity;
     public final ActionListener gameOverListener; // will be called when the game is over
     /**
      * Entry i is the button that draws card i.
@@ -35,7 +35,7 @@ public final class GameState {
     public int turns;
     public int clicks;
 
-    public GameState(GameActivity activity, ActionListener view) {
+    public GameState(GameViews activity, ActionListener view) {
         this.activity = activity;
         this.gameOverListener = view;
         this.pickedCards = new ArrayList();

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.TelvaNo.GrowingU.R;
 
 import app.cards.CardClickListener;
-import app.cards.CardGame;
+import app.cards.GameState;
 import app.model.Card;
 import app.settings.Prefs;
 import app.ui.click.MenuClickListener;
@@ -117,11 +117,11 @@ public final class GameFragment extends Fragment implements ActionListener {
                                                                             final GameViews binding = this.binding;
                                                                             List buttonList;
                                                                             if (binding != null) {
-                                                                                // CardGame is given the views and this fragment
+                                                                                // GameState is given the views and this fragment
                                                                                 // first; its pickedCards, buttons and cards are
                                                                                 // assigned afterwards, so none of them can be read
                                                                                 // until this method has filled them in.
-                                                                                final CardGame cardGame = new CardGame(binding, this);
+                                                                                final GameState cardGame = new GameState(binding, this);
                                                                                 // Any value other than "medium" or "hard", including
                                                                                 // null, falls through to the full 16-card grid.
                                                                                 // areEqual compares with null without throwing.
@@ -362,7 +362,7 @@ public final class GameFragment extends Fragment implements ActionListener {
         else {
             beginTransaction = null;
         }
-        final MenuFragment menuFragment = new MenuFragment();
+        final gameover menuFragment = new gameover();
         if (beginTransaction != null) {
             // R.id.menu_fragment is the container being swapped; whatever it held, this game
             // included, is replaced.

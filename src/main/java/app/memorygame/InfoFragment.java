@@ -14,7 +14,7 @@ import com.TelvaNo.GrowingU.R;
 
 import ui.bindings.ItemBinding;
 import app.ui.click.ButtonClickListener;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class InfoFragment
     extends Fragment

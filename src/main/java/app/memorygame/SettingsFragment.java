@@ -14,12 +14,12 @@ import com.TelvaNo.GrowingU.R;
 
 import ui.bindings.ScreenLayoutBinding;
 import app.ui.click.ButtonClickListener;
-import click.ClickListener;
+import app.ui.click.ScoreboardClickListener;
 import app.ui.click.FragmentClickListener;
-import click.MenuClickListener;
-import collections.ListUtils;
-import prefs.Prefs;
-import viewbinding.ViewBindings;
+import app.ui.click.MenuClickListener;
+import kotlin.collections.CollectionsKt;
+import app.settings.Prefs;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 import java.util.Objects;
@@ -93,21 +93,21 @@ public final class SettingsFragment
 			final ImageButton[] array = new ImageButton[3];
 			array[0] = imageView;
 			final ScreenLayoutBinding binding = this.binding;
-			final ImageButton levelButton3_ = binding.btHard;
+			final ImageButton levelButton3_ = binding.nextButton;
 			array[1] = levelButton3_;
 			final ScreenLayoutBinding binding2 = this.binding;
-			final ImageButton levelButton2 = binding2.btExtraHard;
+			final ImageButton levelButton2 = binding2.previousButton;
 			array[2] = levelButton2;
-			this.levelButtons = ListUtils.listOf(array);
+			this.levelButtons = CollectionsKt.listOf(array);
 			final ScreenLayoutBinding binding3 = this.binding;
 			//Inserting Listeners
-			binding3.btMedium.setOnClickListener(new MenuClickListener(2, this));
+			binding3.zoomInButton.setOnClickListener(new MenuClickListener(2, this));
 			final ScreenLayoutBinding binding4 = this.binding;
-			binding4.btHard.setOnClickListener(new ClickListener(2, this));
+			binding4.nextButton.setOnClickListener(new ScoreboardClickListener(2, this));
 			final ScreenLayoutBinding binding5 = this.binding;
-			binding5.btExtraHard.setOnClickListener(new FragmentClickListener(2, this));
+			binding5.previousButton.setOnClickListener(new FragmentClickListener(2, this));
 			final ScreenLayoutBinding binding6 = this.binding;
-			binding6.settingsHomeBt.setOnClickListener(new ButtonClickListener(2, this));
+			binding6.zoomOutButton.setOnClickListener(new ButtonClickListener(2, this));
 			// This must follow the binding assignment, because updateAlphas reads this.binding.
 			updateAlphas();
 			final ScreenLayoutBinding binding7 = this.binding;
@@ -131,33 +131,33 @@ public final class SettingsFragment
 		float extraHardAlpha;
 
 		// Updates medium text
-		if (Objects.equals(Prefs.DIFFICULTY, "medium")) {
+		if (Objects.equals(Prefs.difficulty, "medium")) {
 			extraHardAlpha = 1.0F;
 		} else {
 			extraHardAlpha = 0.5F;
 		}
 
-		binding.textMedium.setAlpha(extraHardAlpha);
+		binding.statusText.setAlpha(extraHardAlpha);
 
 		// Updates hard text
 		final ScreenLayoutBinding binding2 = this.binding;
-		if (Objects.equals(Prefs.DIFFICULTY, "hard")) {
+		if (Objects.equals(Prefs.difficulty, "hard")) {
 			extraHardAlpha = 1.0F;
 		} else {
 			extraHardAlpha = 0.5F;
 		}
 
-		binding2.textHard.setAlpha(extraHardAlpha);
+		binding2.pageText.setAlpha(extraHardAlpha);
 
 		final ScreenLayoutBinding binding3 = this.binding;
 		//Updates Extra Hard text
-		if (Objects.equals(Prefs.DIFFICULTY, "extra hard")) {
+		if (Objects.equals(Prefs.difficulty, "extra hard")) {
 			extraHardAlpha = 1.0F;
 		} else {
 			extraHardAlpha = 0.5F;
 		}
 
-		binding3.textExtraHard.setAlpha(extraHardAlpha);
+		binding3.titleText.setAlpha(extraHardAlpha);
 	}
 
 }

@@ -19,13 +19,12 @@ import com.TelvaNo.GrowingU.R;
 
 import ui.bindings.ListBinding;
 
-import click.ClickListener;
+import app.ui.click.ScoreboardClickListener;
 import app.ui.click.FragmentClickListener;
 
 import kotlin.collections.CollectionsKt;
 
 import scoreboard.Difficulty;
-import app.memorygame.DifficultyLevel;
 import app.memorygame.ScoreboardAdapter;
 
 import java.util.ArrayList;
@@ -41,15 +40,15 @@ public final class gameover extends Fragment {
     public final ArrayList<Difficulty> difficulties = CollectionsKt.arrayListOf(
             new Difficulty(
                     "medium",
-                    DifficultyLevel.MEDIUM.caseId
+                    app.model.Difficulty.MEDIUM.bestClicks
             ),
             new Difficulty(
                     "hard",
-                    DifficultyLevel.HARD.caseId
+                    app.model.Difficulty.HARD.bestClicks
             ),
             new Difficulty(
                     "extra hard",
-                    DifficultyLevel.EXTRA_HARD.caseId
+                    app.model.Difficulty.EXTRA_HARD.bestClicks
             )
     );
 
@@ -107,8 +106,8 @@ public final class gameover extends Fragment {
                     scoreboardAdapter.submitList(difficulties);
 
                     ListBinding listBinding1 = this.binding;
-                    ClickListener playAgainClick = new ClickListener(1, this);
-                    listBinding1.playAgainButton.setOnClickListener(playAgainClick);
+                    ScoreboardClickListener playAgainClick = new ScoreboardClickListener(1, this);
+                    listBinding1.backButton.setOnClickListener(playAgainClick);
 
                     ListBinding bindings = this.binding;
                     FragmentClickListener menuListener = new FragmentClickListener(1, this);

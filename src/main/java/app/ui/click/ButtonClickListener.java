@@ -1,6 +1,6 @@
 package app.ui.click;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
@@ -8,14 +8,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.BAVJhrAqzCFGQGaCHXCs;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.ZRORdeZWHAPsevulNdun_2;
-import androidx.fragment.app.fBXFSUrMklLfTBMKKgjD_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.memorygame.InfoFragment;
-import menu.ScoreboardFragment;
+import app.memorygame.gameover;
 import app.memorygame.SettingsFragment;
 
 import com.TelvaNo.GrowingU.R;
@@ -50,19 +49,19 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 0:
                 LTVActivityMenu this$0 = (LTVActivityMenu) obj;
                 int i = LTVActivityMenu.MENU_VALUE;
-                NullChecks.checkParameter("this$0", this$0);
-                this$0.showFragment(new ScoreboardFragment());
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                this$0.showFragment(new gameover());
                 break;
             case 1:
                 InfoFragment this$02 = (InfoFragment) obj;
                 int i2 = InfoFragment.INFO_INITIAL_STATE;
-                NullChecks.checkParameter("this$0", this$02);
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // The transaction is built only when the fragment has an activity. With none
                 // attached, every step below is skipped and the click does nothing.
-                ZRORdeZWHAPsevulNdun_2 fragmentManager = null;
+                FragmentManager fragmentManager = null;
                 FragmentActivity activity = this$02.getActivity();
-                BAVJhrAqzCFGQGaCHXCs supportFragmentManager = activity == null ? null : activity.getSupportFragmentManager();
-                fBXFSUrMklLfTBMKKgjD_2 beginTransaction = supportFragmentManager == null ? null : new fBXFSUrMklLfTBMKKgjD_2(supportFragmentManager);
+                FragmentManager supportFragmentManager = activity == null ? null : activity.getSupportFragmentManager();
+                FragmentTransaction beginTransaction = supportFragmentManager == null ? null : supportFragmentManager.beginTransaction();
                 FragmentActivity activity2 = this$02.getActivity();
                 if (activity2 != null) {
                     fragmentManager = activity2.getSupportFragmentManager();
@@ -72,26 +71,26 @@ public final class ButtonClickListener implements View.OnClickListener {
                 Fragment findFragmentById = fragmentManager == null ? null : fragmentManager.findFragmentById(R.id.menu_fragment);
                 if (findFragmentById !=null) {
                     if (beginTransaction != null) {
-                        beginTransaction.iGxjCFhhxKEhbGxfVpIx(findFragmentById);
+                        beginTransaction.remove(findFragmentById);
                     }
                 }
                 if (beginTransaction != null) {
                     // fade transition
-                    beginTransaction.NITjtCYZSLdHsLJpiPiO = 4099;
+                    beginTransaction.setTransition(4099);
                 }
-                // Kept after the field assignment above, so this call sees the value already set.
+                // Kept after setTransition above, so the commit uses the fade.
                 if (beginTransaction != null) {
-                    beginTransaction.NITjtCYZSLdHsLJpiPiO();
+                    beginTransaction.commit();
                 }
                 break;
             case 2:
                 SettingsFragment this$03 = (SettingsFragment) obj;
                 int i3 = SettingsFragment.INITIAL_LEVEL;
-                NullChecks.checkParameter("this$0", this$03);
-                ZRORdeZWHAPsevulNdun_2 fragmentManager2 = null;
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                FragmentManager fragmentManager2 = null;
                 FragmentActivity activity3 = this$03.getActivity();
-                BAVJhrAqzCFGQGaCHXCs supportFragmentManager2 = activity3 == null ? null : activity3.getSupportFragmentManager();
-                fBXFSUrMklLfTBMKKgjD_2 beginTransaction2 = supportFragmentManager2 == null ? null : new fBXFSUrMklLfTBMKKgjD_2(supportFragmentManager2);
+                FragmentManager supportFragmentManager2 = activity3 == null ? null : activity3.getSupportFragmentManager();
+                FragmentTransaction beginTransaction2 = supportFragmentManager2 == null ? null : supportFragmentManager2.beginTransaction();
                 FragmentActivity activity4 = this$03.getActivity();
                 if (activity4 != null) {
                     fragmentManager2 = activity4.getSupportFragmentManager();
@@ -100,21 +99,21 @@ public final class ButtonClickListener implements View.OnClickListener {
                 Fragment findFragmentById2 = fragmentManager2 == null ? null : fragmentManager2.findFragmentById(R.id.menu_fragment);
                 if (findFragmentById2 !=null) {
                     if (beginTransaction2 != null) {
-                        beginTransaction2.iGxjCFhhxKEhbGxfVpIx(findFragmentById2);
+                        beginTransaction2.remove(findFragmentById2);
                     }
                 }
                 if (beginTransaction2 != null) {
                     // fade transition
-                    beginTransaction2.NITjtCYZSLdHsLJpiPiO = 4099;
+                    beginTransaction2.setTransition(4099);
                 }
                 if (beginTransaction2 != null) {
-                    beginTransaction2.NITjtCYZSLdHsLJpiPiO();
+                    beginTransaction2.commit();
                 }
                 break;
             case 3:
                 CancelableTask this$0new = (CancelableTask) obj;
                 int i4 = CancelableTask.taskTag;
-                NullChecks.checkParameter("this$0", this$0new);
+                Intrinsics.checkNotNullParameter(this$0new, "this$0");
                 this$0new.cancel();
                 break;
             case 5:

@@ -1,16 +1,16 @@
 package app.ui.click;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
 import com.TelvaNo.GrowingU.view.game.activity.LTVActivityMenu;
 
 import app.memorygame.GameFragment;
-import menu.ScoreboardFragment;
+import app.memorygame.gameover;
 import app.memorygame.SettingsFragment;
 
-import settings.Prefs;
+import app.settings.Prefs;
 
 import navigation.Navigator;
 
@@ -38,19 +38,19 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 0:
                 LTVActivityMenu this$0 = (LTVActivityMenu) obj;
                 int i = LTVActivityMenu.MENU_VALUE;
-                NullChecks.checkParameter("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.showFragment(new GameFragment());
                 break;
             case 1:
-                ScoreboardFragment this$02 = (ScoreboardFragment) obj;
-                int i2 = ScoreboardFragment.DEFAULT_INDEX;
-                NullChecks.checkParameter("this$0", this$02);
+                gameover this$02 = (gameover) obj;
+                int i2 = gameover.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.showMenuFragment(new GameFragment());
                 break;
             case 2:
                 SettingsFragment this$03 = (SettingsFragment) obj;
                 int i3 = SettingsFragment.INITIAL_LEVEL;
-                NullChecks.checkParameter("this$0", this$03);
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // Difficulty is written before updateAlphas, as in the other listeners. This id
                 // stores "extra hard".
                 Prefs.difficulty = "extra hard";
@@ -59,7 +59,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 3:
                 Navigator this$04 = (Navigator) obj;
                 int i4 = Navigator.navigationId;
-                NullChecks.checkParameter("this$0", this$04);
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
                 this$04.navigate();
                 break;
             default:

@@ -1,19 +1,18 @@
 package app.ui.click;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-import androidx.fragment.app.BAVJhrAqzCFGQGaCHXCs;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.ZRORdeZWHAPsevulNdun_2;
-import androidx.fragment.app.fBXFSUrMklLfTBMKKgjD_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.memorygame.GameFragment;
 import app.memorygame.SettingsFragment;
 
-import settings.Prefs;
+import app.settings.Prefs;
 
 import com.TelvaNo.GrowingU.R;
 import com.TelvaNo.GrowingU.view.game.activity.LTVActivityMenu;
@@ -39,21 +38,21 @@ public final class MenuClickListener implements View.OnClickListener {
             case 0:
                 LTVActivityMenu this$0 = (LTVActivityMenu) obj;
                 int i = LTVActivityMenu.MENU_VALUE;
-                NullChecks.checkParameter("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.showFragment(new SettingsFragment());
                 break;
             case 1:
-                fBXFSUrMklLfTBMKKgjD_2 beginTransaction;
-                ZRORdeZWHAPsevulNdun_2 fragmentManager = null;
+                FragmentTransaction beginTransaction;
+                FragmentManager fragmentManager = null;
                 GameFragment this$02 = (GameFragment) obj;
                 int i2 = GameFragment.DEFAULT_INDEX;
-                NullChecks.checkParameter("this$0", this$02);
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Same transaction sequence as in ButtonClickListener. Nothing happens when the
                 // fragment has no activity, and the menu_fragment entry is passed on only if it is
                 // found.
                 FragmentActivity activity = this$02.getActivity();
-                BAVJhrAqzCFGQGaCHXCs supportFragmentManager = activity == null ? null : activity.getSupportFragmentManager();
-                beginTransaction = supportFragmentManager == null ? null : new fBXFSUrMklLfTBMKKgjD_2(supportFragmentManager);
+                FragmentManager supportFragmentManager = activity == null ? null : activity.getSupportFragmentManager();
+                beginTransaction = supportFragmentManager == null ? null : supportFragmentManager.beginTransaction();
                 FragmentActivity activity2 = this$02.getActivity();
                 if (activity2 != null) {
                     fragmentManager = activity2.getSupportFragmentManager();
@@ -61,21 +60,21 @@ public final class MenuClickListener implements View.OnClickListener {
                 Fragment findFragmentById = fragmentManager == null ? null : fragmentManager.findFragmentById(R.id.menu_fragment);
                 if (findFragmentById !=null) {
                     if (beginTransaction != null) {
-                        beginTransaction.iGxjCFhhxKEhbGxfVpIx(findFragmentById);
+                        beginTransaction.remove(findFragmentById);
                     }
                 }
                 if (beginTransaction != null) {
                     // fade transition
-                    beginTransaction.NITjtCYZSLdHsLJpiPiO = 4099;
+                    beginTransaction.setTransition(4099);
                 }
                 if (beginTransaction != null) {
-                    beginTransaction.NITjtCYZSLdHsLJpiPiO();
+                    beginTransaction.commit();
                 }
                 break;
             default:
                 SettingsFragment this$0new = (SettingsFragment) obj;
                 int i3 = SettingsFragment.INITIAL_LEVEL;
-                NullChecks.checkParameter("this$0", this$0new);
+                Intrinsics.checkNotNullParameter(this$0new, "this$0");
                 // Assigned before updateAlphas is called, so any read of Prefs.difficulty in that
                 // call sees "medium".
                 Prefs.difficulty = "medium";

@@ -1,16 +1,16 @@
 package app.ui.click;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
 import com.TelvaNo.GrowingU.view.game.activity.LTVActivityMenu;
 
 import app.memorygame.InfoFragment;
-import menu.ScoreboardFragment;
+import app.memorygame.gameover;
 import app.memorygame.SettingsFragment;
 
-import settings.Prefs;
+import app.settings.Prefs;
 
 /**
  * Ids 0 and 1 open the info and settings screens. Any other id casts target to SettingsFragment
@@ -33,19 +33,19 @@ public final class ScoreboardClickListener implements View.OnClickListener {
             case 0:
                 LTVActivityMenu this$0 = (LTVActivityMenu) obj;
                 int i = LTVActivityMenu.MENU_VALUE;
-                NullChecks.checkParameter("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.showFragment(new InfoFragment());
                 break;
             case 1:
-                ScoreboardFragment this$02 = (ScoreboardFragment) obj;
-                int i2 = ScoreboardFragment.DEFAULT_INDEX;
-                NullChecks.checkParameter("this$0", this$02);
+                gameover this$02 = (gameover) obj;
+                int i2 = gameover.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.showMenuFragment(new SettingsFragment());
                 break;
             default:
                 SettingsFragment this$03 = (SettingsFragment) obj;
                 int i3 = SettingsFragment.INITIAL_LEVEL;
-                NullChecks.checkParameter("this$0", this$03);
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // Set before updateAlphas, so any read of Prefs.difficulty in that call sees
                 // "hard".
                 Prefs.difficulty = "hard";

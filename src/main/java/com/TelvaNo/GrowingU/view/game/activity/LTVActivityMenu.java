@@ -1,0 +1,42 @@
+package com.TelvaNo.GrowingU.view.game.activity;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.TelvaNo.GrowingU.R;
+
+import app.ui.click.ButtonClickListener;
+import app.ui.click.FragmentClickListener;
+import app.ui.click.MenuClickListener;
+import app.ui.click.ScoreboardClickListener;
+
+/**
+ * The launcher screen: four buttons, each showing its screen in menu_fragment over the menu.
+ */
+public final class LTVActivityMenu extends FragmentActivity {
+
+    public static final int MENU_VALUE = 0;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ltv_activity_menu);
+        findViewById(R.id.menu_play_bt).setOnClickListener(new FragmentClickListener(0, this));
+        findViewById(R.id.menu_scoreboard_bt).setOnClickListener(new ButtonClickListener(0, this));
+        findViewById(R.id.menu_settings_bt).setOnClickListener(new MenuClickListener(0, this));
+        findViewById(R.id.menu_info_bt).setOnClickListener(new ScoreboardClickListener(0, this));
+    }
+
+    /**
+     * Replaces whatever menu_fragment holds with the given screen, so that Back returns to it.
+     */
+    public final void showFragment(Fragment fragment) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.menu_fragment, fragment);
+        transaction.addToBackStack(null);
+        transaction.commit();
+    }
+}

@@ -1,0 +1,9 @@
+package input;
+
+/**
+ * Something a click can close.
+ */
+public interface Dismissible {
+
+    void dismiss();
+}

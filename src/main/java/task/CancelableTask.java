@@ -1,0 +1,11 @@
+package task;
+
+/**
+ * Work that a click can cancel.
+ */
+public interface CancelableTask {
+
+    int taskTag = 0;
+
+    void cancel();
+}
