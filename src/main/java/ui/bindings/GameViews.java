@@ -58,40 +58,44 @@ public final class GameViews {
     @NonNull
     public final ImageButton gameItem44;
 
+    /**
+     * The game screen's root, its home button (not kept) and its 16 card buttons, in the order
+     * GameFragment looks them up; the parameters keep the names of this binding's first use.
+     */
     public GameViews(@NonNull ConstraintLayout root,
-                                @NonNull ImageButton gameHomeBt,
-                                @NonNull ImageButton gameItem1,
-                                @NonNull ImageButton gameItem2,
-                                @NonNull ImageButton gameItem21,
-                                @NonNull ImageButton gameItem22,
-                                @NonNull ImageButton gameItem23,
-                                @NonNull ImageButton gameItem24,
-                                @NonNull ImageButton gameItem3,
-                                @NonNull ImageButton gameItem31,
-                                @NonNull ImageButton gameItem32,
-                                @NonNull ImageButton gameItem33,
-                                @NonNull ImageButton gameItem34,
-                                @NonNull ImageButton gameItem4,
-                                @NonNull ImageButton gameItem41,
-                                @NonNull ImageButton gameItem42,
-                                @NonNull ImageButton gameItem43,
-                                @NonNull ImageButton gameItem44) {
+                                @NonNull ImageButton extraButton,
+                                @NonNull ImageButton previousPageButton,
+                                @NonNull ImageButton nextPageButton,
+                                @NonNull ImageButton zoomInButton,
+                                @NonNull ImageButton zoomOutButton,
+                                @NonNull ImageButton rotateLeftButton,
+                                @NonNull ImageButton rotateRightButton,
+                                @NonNull ImageButton fitWidthButton,
+                                @NonNull ImageButton fitPageButton,
+                                @NonNull ImageButton firstPageButton,
+                                @NonNull ImageButton lastPageButton,
+                                @NonNull ImageButton searchButton,
+                                @NonNull ImageButton shareButton,
+                                @NonNull ImageButton bookmarkButton,
+                                @NonNull ImageButton printButton,
+                                @NonNull ImageButton saveButton,
+                                @NonNull ImageButton helpButton) {
         this.root = root;
-        this.gameItem1 = gameItem1;
-        this.gameItem2 = gameItem2;
-        this.gameItem21 = gameItem21;
-        this.gameItem22 = gameItem22;
-        this.gameItem23 = gameItem23;
-        this.gameItem3 = gameItem3;
-        this.gameItem24 = gameItem24;
-        this.gameItem32 = gameItem32;
-        this.gameItem33 = gameItem33;
-        this.gameItem34 = gameItem34;
-        this.gameItem31 = gameItem31;
-        this.gameItem4 = gameItem4;
-        this.gameItem41 = gameItem41;
-        this.gameItem42 = gameItem42;
-        this.gameItem43 = gameItem43;
-        this.gameItem44 = gameItem44;
+        this.gameItem1 = previousPageButton;
+        this.gameItem2 = nextPageButton;
+        this.gameItem21 = zoomInButton;
+        this.gameItem22 = zoomOutButton;
+        this.gameItem23 = rotateLeftButton;
+        this.gameItem3 = fitWidthButton;
+        this.gameItem24 = rotateRightButton;
+        this.gameItem32 = firstPageButton;
+        this.gameItem33 = lastPageButton;
+        this.gameItem34 = searchButton;
+        this.gameItem31 = fitPageButton;
+        this.gameItem4 = shareButton;
+        this.gameItem41 = bookmarkButton;
+        this.gameItem42 = printButton;
+        this.gameItem43 = saveButton;
+        this.gameItem44 = helpButton;
     }
 }
