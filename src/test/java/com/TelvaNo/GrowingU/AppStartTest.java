@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
@@ -53,8 +54,10 @@ public class AppStartTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    public static Object shown(FragmentActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.menu_fragment);
+    /** The screen that menu_fragment shows, or null when the menu is uncovered. */
+    public static Fragment shown(FragmentActivity activity) {
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.menu_fragment);
+        return fragment != null && fragment.isAdded() ? fragment : null;
     }
 
     @Test
