@@ -1,10 +1,10 @@
 package com.TelvaNo.GrowingU.di.application;
 
-import BlFpmdvzCjALqyBPzlHW.VuuXjYCnIVjxfKXNHXnm_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 
-import androidx.lifecycle.GJCqHhRRIqzhkLzjAxyj_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.appsflyer.AppsFlyerConversionListener;
 
@@ -18,29 +18,29 @@ public final class LTVConversionListener implements AppsFlyerConversionListener 
 
     @Override
     public final void onConversionDataSuccess(Map<String, Object> map) {
-        VuuXjYCnIVjxfKXNHXnm_2.VuuXjYCnIVjxfKXNHXnm("map", map);
+        Intrinsics.checkNotNullParameter(map, "map");
         Log.i("TAAG", "onConversionDataSuccess CA: "+map);
         // The map is assigned before the flag is raised, so code reacting to the flag can read it.
         LTVCustomApplication.appsFlyerDataMap = map;
-        LTVCustomApplication.StateHolder.getIsMapHere().vellCWUAoGjJNMLbBITj(Boolean.TRUE);
-        Log.i("TAG", "onConversionDataFail: "+LTVCustomApplication.StateHolder.getIsMapHere().WvSRFdJnyaDDBgNmAmvG());
+        LTVCustomApplication.StateHolder.getIsMapHere().postValue(Boolean.TRUE);
+        Log.i("TAG", "onConversionDataFail: "+LTVCustomApplication.StateHolder.getIsMapHere().getValue());
     }
 
     @Override
     public final void onAppOpenAttribution(Map<String, String> attributionData) {
-        GJCqHhRRIqzhkLzjAxyj_2<Boolean> isMapHere = LTVCustomApplication.isMapHere;
+        MutableLiveData<Boolean> isMapHere = LTVCustomApplication.isMapHere;
 
-        LTVCustomApplication.StateHolder.getIsMapHere().vellCWUAoGjJNMLbBITj(Boolean.TRUE);
-        Log.i("TAG", "onConversionDataFail: "+LTVCustomApplication.StateHolder.getIsMapHere().WvSRFdJnyaDDBgNmAmvG());
+        LTVCustomApplication.StateHolder.getIsMapHere().postValue(Boolean.TRUE);
+        Log.i("TAG", "onConversionDataFail: "+LTVCustomApplication.StateHolder.getIsMapHere().getValue());
     }
 
     @Override
     public final void onAttributionFailure(String error) {
 
-        GJCqHhRRIqzhkLzjAxyj_2<Boolean> isMapHere = LTVCustomApplication.isMapHere;
+        MutableLiveData<Boolean> isMapHere = LTVCustomApplication.isMapHere;
 
-        LTVCustomApplication.StateHolder.getIsMapHere().vellCWUAoGjJNMLbBITj(Boolean.TRUE);
-        Log.i("TAG", "onConversionDataFail: "+LTVCustomApplication.StateHolder.getIsMapHere().WvSRFdJnyaDDBgNmAmvG());
+        LTVCustomApplication.StateHolder.getIsMapHere().postValue(Boolean.TRUE);
+        Log.i("TAG", "onConversionDataFail: "+LTVCustomApplication.StateHolder.getIsMapHere().getValue());
     }
 
     /**
@@ -48,9 +48,9 @@ public final class LTVConversionListener implements AppsFlyerConversionListener 
      */
     @Override
     public final void onConversionDataFail(String error) {
-        GJCqHhRRIqzhkLzjAxyj_2<Boolean> isMapHere = LTVCustomApplication.isMapHere;
+        MutableLiveData<Boolean> isMapHere = LTVCustomApplication.isMapHere;
 
-        LTVCustomApplication.StateHolder.getIsMapHere().vellCWUAoGjJNMLbBITj(Boolean.TRUE);
-        Log.i("TAG", "onConversionDataFail: "+LTVCustomApplication.StateHolder.getIsMapHere().WvSRFdJnyaDDBgNmAmvG());
+        LTVCustomApplication.StateHolder.getIsMapHere().postValue(Boolean.TRUE);
+        Log.i("TAG", "onConversionDataFail: "+LTVCustomApplication.StateHolder.getIsMapHere().getValue());
     }
 }

@@ -1,6 +1,6 @@
 package com.TelvaNo.GrowingU.di.application;
 
-import BlFpmdvzCjALqyBPzlHW.VuuXjYCnIVjxfKXNHXnm_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import LMIueQKdMdlAtQoTyxkg.NITjtCYZSLdHsLJpiPiO;
 import LMIueQKdMdlAtQoTyxkg.QHWhpPBJzBnUlZZxmshi_2;
@@ -14,13 +14,13 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.util.Log;
 
-import androidx.lifecycle.GJCqHhRRIqzhkLzjAxyj_2;
+import androidx.lifecycle.MutableLiveData;
 
 import bXZaVWbNjPAWscCgIBoX.vellCWUAoGjJNMLbBITj_2;
 
 import com.TelvaNo.GrowingU.R;
 import com.appsflyer.AppsFlyerLib;
-import com.onesignal.ShVXXPNzybkJkcvZctkn_2;
+import com.onesignal.OneSignal;
 
 import java.io.IOException;
 import java.util.Date;
@@ -35,7 +35,7 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import yfBQNvaYzmQjhclcPjXV.wEVYfcXODsDQuUDLuUrl_2;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Every static field here is set only in onCreate, except appsFlyerDataMap, which is set only by a
@@ -44,7 +44,7 @@ import yfBQNvaYzmQjhclcPjXV.wEVYfcXODsDQuUDLuUrl_2;
 public final class LTVCustomApplication extends Application {
 
     public static Map<String, ? extends Object> appsFlyerDataMap;
-    public static GJCqHhRRIqzhkLzjAxyj_2<Boolean> isMapHere;
+    public static MutableLiveData<Boolean> isMapHere;
     public static SharedPreferences sharedPreferences;
     @SuppressLint("StaticFieldLeak")
     public static LMIueQKdMdlAtQoTyxkg.fBXFSUrMklLfTBMKKgjD_2 firebaseRemoteConfig;
@@ -54,28 +54,27 @@ public final class LTVCustomApplication extends Application {
     public final void onCreate() {
         super.onCreate();
 
-        ShVXXPNzybkJkcvZctkn_2.MtaqwGFlfCxlUmsiLtMM(this);
-        ShVXXPNzybkJkcvZctkn_2.uPNmmXVczRcStzVWzBtz("YOUR_ONESIGNAL_APP_ID");
-        ShVXXPNzybkJkcvZctkn_2.ljqhEKqfjduLKjVjZwGP = 7;
-        ShVXXPNzybkJkcvZctkn_2.NITjtCYZSLdHsLJpiPiO_3 = 1;
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
+        OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
 
         // Must be created before AppsFlyer is initialised below. Every listener callback reads it
         // through getIsMapHere, which throws on null. It starts as false.
-        isMapHere = new GJCqHhRRIqzhkLzjAxyj_2<Boolean>(false);
+        isMapHere = new MutableLiveData<Boolean>(false);
         SharedPreferences sharedPreferences = this.getSharedPreferences("SP_PREFS", MODE_PRIVATE);
-        VuuXjYCnIVjxfKXNHXnm_2.WvSRFdJnyaDDBgNmAmvG("getSharedPreferences(\"SP_PREFS\", MODE_PRIVATE)", sharedPreferences);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(\"SP_PREFS\", MODE_PRIVATE)");
         LTVCustomApplication.sharedPreferences = sharedPreferences;
         // The instance is stored in the static field before the defaults step. That step reads it
         // back through StateHolder, which throws if the field is still null.
         LMIueQKdMdlAtQoTyxkg.fBXFSUrMklLfTBMKKgjD_2 firebaseRemoteConfig = YIpSeRQwHOaRxpxeDWoG.VuuXjYCnIVjxfKXNHXnm_2.qKsTlPIrChaaSHtjNpcf()
                 .alveNo(QHWhpPBJzBnUlZZxmshi_2.class)
                 .qKsTlPIrChaaSHtjNpcf();
-        VuuXjYCnIVjxfKXNHXnm_2.WvSRFdJnyaDDBgNmAmvG("getInstance()", firebaseRemoteConfig);
+        Intrinsics.checkNotNullExpressionValue(firebaseRemoteConfig, "getInstance()");
         LTVCustomApplication.firebaseRemoteConfig = firebaseRemoteConfig;
         LMIueQKdMdlAtQoTyxkg.fBXFSUrMklLfTBMKKgjD_2 remoteConfigInstance = YIpSeRQwHOaRxpxeDWoG.VuuXjYCnIVjxfKXNHXnm_2.qKsTlPIrChaaSHtjNpcf()
                 .alveNo(QHWhpPBJzBnUlZZxmshi_2.class)
                 .qKsTlPIrChaaSHtjNpcf();
-        VuuXjYCnIVjxfKXNHXnm_2.WvSRFdJnyaDDBgNmAmvG("getInstance()", remoteConfigInstance);
+        Intrinsics.checkNotNullExpressionValue(remoteConfigInstance, "getInstance()");
         LTVCustomApplication.firebaseRemoteConfig = remoteConfigInstance;
         LMIueQKdMdlAtQoTyxkg.fBXFSUrMklLfTBMKKgjD_2 firebaseRemoteConfig1 = LTVCustomApplication.StateHolder.getFirebaseRemoteConfig();
         // The defaults are parsed using the context held by the stored remote config instance.
@@ -144,30 +143,30 @@ public final class LTVCustomApplication extends Application {
             defaultsContainer = new WvSRFdJnyaDDBgNmAmvG_2(defaultsJson, fetchTime, emptyArray, emptyObject);
         } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            wEVYfcXODsDQuUDLuUrl_2.VuuXjYCnIVjxfKXNHXnm(null);
+            Tasks.forResult(null);
         }
         // The defaults are applied only if the JSON step succeeded. After a JSONException nothing
         // is written.
         if (defaultsContainer != null) {
             firebaseRemoteConfig1.NITjtCYZSLdHsLJpiPiO.qKsTlPIrChaaSHtjNpcf(defaultsContainer)
-                    .NJnFITGgZPVVqSkPzLAE(kBRQnpYaxvCBwAaKLXHq.wEVYfcXODsDQuUDLuUrl_2.INSTANCE,
+                    .onSuccessTask(kBRQnpYaxvCBwAaKLXHq.wEVYfcXODsDQuUDLuUrl_2.INSTANCE,
                             new iGxjCFhhxKEhbGxfVpIx_2(9));
         }
         // Apply remote config settings built from an empty init block
         LMIueQKdMdlAtQoTyxkg.fBXFSUrMklLfTBMKKgjD_2 firebaseRemoteConfig2 = LTVCustomApplication.StateHolder.getFirebaseRemoteConfig();
         YRKmelABhazvKgVyjqpK.fBXFSUrMklLfTBMKKgjD_2 settingsInit = YRKmelABhazvKgVyjqpK.fBXFSUrMklLfTBMKKgjD_2.vellCWUAoGjJNMLbBITj;
-        VuuXjYCnIVjxfKXNHXnm_2.VuuXjYCnIVjxfKXNHXnm("init", settingsInit);
+        Intrinsics.checkNotNullParameter(settingsInit, "init");
         NITjtCYZSLdHsLJpiPiO.fBXFSUrMklLfTBMKKgjD_2 settingsBuilder = new NITjtCYZSLdHsLJpiPiO.fBXFSUrMklLfTBMKKgjD_2();
         // The init block runs on a fresh builder, and the settings are then built from that
         // builder.
         settingsInit.invoke(settingsBuilder);
         NITjtCYZSLdHsLJpiPiO settings = new NITjtCYZSLdHsLJpiPiO(settingsBuilder);
         vellCWUAoGjJNMLbBITj_2 settingsTask = new vellCWUAoGjJNMLbBITj_2(firebaseRemoteConfig2, 1, settings);
-        wEVYfcXODsDQuUDLuUrl_2.qKsTlPIrChaaSHtjNpcf(firebaseRemoteConfig2.qKsTlPIrChaaSHtjNpcf, settingsTask);
+        Tasks.call(firebaseRemoteConfig2.qKsTlPIrChaaSHtjNpcf, settingsTask);
         // Initialised last, with the listener field as the conversion listener. The listener's
         // callbacks write into the statics set up above.
         AppsFlyerLib appsFlyerLib = AppsFlyerLib.getInstance().init("YOUR_APPSFLYER_DEV_KEY", this.conversionListener, this);
-        VuuXjYCnIVjxfKXNHXnm_2.WvSRFdJnyaDDBgNmAmvG("getInstance()\n\t\t\t.init(d…conversionListener, this)", appsFlyerLib);
+        Intrinsics.checkNotNullExpressionValue(appsFlyerLib, "getInstance()\n\t\t\t.init(d…conversionListener, this)");
         appsFlyerLib.start(this);
     }
 
@@ -177,10 +176,10 @@ public final class LTVCustomApplication extends Application {
      */
     public static final class StateHolder {
 
-        public static GJCqHhRRIqzhkLzjAxyj_2<Boolean> getIsMapHere() {
-            GJCqHhRRIqzhkLzjAxyj_2<Boolean> isMapHere = LTVCustomApplication.isMapHere;
+        public static MutableLiveData<Boolean> getIsMapHere() {
+            MutableLiveData<Boolean> isMapHere = LTVCustomApplication.isMapHere;
             if (isMapHere == null) {
-                VuuXjYCnIVjxfKXNHXnm_2.QHWhpPBJzBnUlZZxmshi("isMapHere");
+                Intrinsics.throwUninitializedPropertyAccessException("isMapHere");
                 throw null;
             }
 
@@ -194,7 +193,7 @@ public final class LTVCustomApplication extends Application {
         public static Map getAppsFlyerDataMap() {
             Map map = LTVCustomApplication.appsFlyerDataMap;
             if (map == null) {
-                VuuXjYCnIVjxfKXNHXnm_2.QHWhpPBJzBnUlZZxmshi("appsFlyerDataMap");
+                Intrinsics.throwUninitializedPropertyAccessException("appsFlyerDataMap");
                 throw null;
             }
 
@@ -204,7 +203,7 @@ public final class LTVCustomApplication extends Application {
         public static SharedPreferences getSharedPreferences2() {
             SharedPreferences sharedPreferences = LTVCustomApplication.sharedPreferences;
             if (sharedPreferences == null) {
-                VuuXjYCnIVjxfKXNHXnm_2.QHWhpPBJzBnUlZZxmshi("sp");
+                Intrinsics.throwUninitializedPropertyAccessException("sp");
                 throw null;
             }
 
@@ -214,7 +213,7 @@ public final class LTVCustomApplication extends Application {
         public static LMIueQKdMdlAtQoTyxkg.fBXFSUrMklLfTBMKKgjD_2 getFirebaseRemoteConfig() {
             LMIueQKdMdlAtQoTyxkg.fBXFSUrMklLfTBMKKgjD_2 firebaseRemoteConfig = LTVCustomApplication.firebaseRemoteConfig;
             if (firebaseRemoteConfig == null) {
-                VuuXjYCnIVjxfKXNHXnm_2.QHWhpPBJzBnUlZZxmshi("firebaseRemoteConfig");
+                Intrinsics.throwUninitializedPropertyAccessException("firebaseRemoteConfig");
                 throw null;
             }
 
