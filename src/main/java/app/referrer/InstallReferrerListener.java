@@ -1,8 +1,8 @@
 package app.referrer;
 
-import files.ImageFiles;
+import storage.ImageFiles;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.RemoteException;
 import android.util.Log;
@@ -35,7 +35,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
             try {
                 InstallReferrerClient installReferrerClient = this.referrerClient;
                 ReferrerDetails referrerDetails = installReferrerClient.getInstallReferrer();
-                NullChecks.checkValue("referrerClient.installReferrer", referrerDetails);
+                Intrinsics.checkNotNullExpressionValue(referrerDetails, "referrerClient.installReferrer");
                 String installReferrer = referrerDetails.getInstallReferrer();
                 Log.i("TAG", "onInstallReferrerSetupFinished: " + installReferrer);
                 if (installReferrer != null) {

@@ -7,6 +7,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.TelvaNo.GrowingU.R;
+import com.android.installreferrer.api.InstallReferrerClient;
+
+import java.util.concurrent.CountDownLatch;
+
+import app.referrer.InstallReferrerListener;
+import app.sdk.SdkInitializer;
 
 import app.ui.click.ButtonClickListener;
 import app.ui.click.FragmentClickListener;
@@ -14,7 +20,8 @@ import app.ui.click.MenuClickListener;
 import app.ui.click.ScoreboardClickListener;
 
 /**
- * The launcher screen: four buttons, each showing its screen in menu_fragment over the menu.
+ * The launcher screen: four buttons, each showing its screen in menu_fragment over the menu. It
+ * also reads the install referrer and starts the ads SDK's deferred deep-link fetch.
  */
 public final class LTVActivityMenu extends FragmentActivity {
 
@@ -28,6 +35,9 @@ public final class LTVActivityMenu extends FragmentActivity {
         findViewById(R.id.menu_scoreboard_bt).setOnClickListener(new ButtonClickListener(0, this));
         findViewById(R.id.menu_settings_bt).setOnClickListener(new MenuClickListener(0, this));
         findViewById(R.id.menu_info_bt).setOnClickListener(new ScoreboardClickListener(0, this));
+        InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(this).build();
+        referrerClient.startConnection(new InstallReferrerListener(referrerClient));
+        SdkInitializer.initialize(new CountDownLatch(1), "YOUR_CLIENT_TOKEN", this);
     }
 
     /**

@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * An event handed to an EventCallback.
+ */
+public class CallbackEvent {
+}

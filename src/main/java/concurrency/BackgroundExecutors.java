@@ -1,0 +1,15 @@
+package concurrency;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * The executor that background work runs on.
+ */
+public final class BackgroundExecutors {
+
+    public static final ExecutorService executor = Executors.newCachedThreadPool();
+
+    private BackgroundExecutors() {
+    }
+}
