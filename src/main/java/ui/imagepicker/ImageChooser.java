@@ -9,22 +9,23 @@ import effects.SideEffectsFactory;
 import android.content.Intent;
 import android.os.Parcelable;
 
+import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.FileProvider;
 
 import callbacks.ChooserResultCallback;
 
-import contracts.ChooserContract;
-import contracts.ResultSupplierContract;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.splash.SplashDispatcher;
 
-import hDxZTKlvKRbxSAUJdLgw.alveNo_2;
+import dagger.internal.Factory;
 
 import java.io.File;
 import java.io.IOException;
 
-import ljqhEKqfjduLKjVjZwGP.WvSRFdJnyaDDBgNmAmvG_2;
+import javax.inject.Provider;
 
 import chooser.ChooserParams;
 import chooser.Options;
@@ -35,7 +36,7 @@ import chooser.PhotoSource;
  * Holds either an activity's result launchers or, through the first constructor, five providers
  * whose values get() combines into ChooserParams; the field names fit only the second use.
  */
-public final class ImageChooser implements alveNo_2 {
+public final class ImageChooser implements Factory<Object> {
     public final Object launcher;
     public final Object resultSupplier;
     public final Object activity;
@@ -43,8 +44,8 @@ public final class ImageChooser implements alveNo_2 {
     public Object photoPath;
 
     // Provider-backed instance: the fields hold providers that get() resolves.
-    public ImageChooser(yqQfFFQpbVWVUQRZwDvl.fBXFSUrMklLfTBMKKgjD_2 listenerProvider,
-            yqQfFFQpbVWVUQRZwDvl.fBXFSUrMklLfTBMKKgjD_2 limitsProvider) {
+    public ImageChooser(Provider listenerProvider,
+            Provider limitsProvider) {
         // In this form every field holds a provider, and get() casts each one back to a provider.
         SideEffectsFactory mainFactory = SideEffectsFactory.InstanceHolder.INSTANCE;
         ResultContracts secondaryFactory = ResultContracts.InstanceHolder.INSTANCE;
@@ -56,15 +57,15 @@ public final class ImageChooser implements alveNo_2 {
         this.resultSupplier = limitsProvider;
     }
 
-    public ImageChooser(WvSRFdJnyaDDBgNmAmvG_2 activity) {
-        BlFpmdvzCjALqyBPzlHW.VuuXjYCnIVjxfKXNHXnm_2.VuuXjYCnIVjxfKXNHXnm("activity", activity);
+    public ImageChooser(ComponentActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
-        ChooserContract contract = new ChooserContract();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // The launcher registered here is the one launch() starts; both callbacks are given this
         // instance.
-        this.launcher = activity.RkkqtoDaFqGTUQsojDtY(new ChooserResultCallback(1, this), contract);
-        ResultSupplierContract contract2 = new ResultSupplierContract();
-        this.resultSupplier = activity.RkkqtoDaFqGTUQsojDtY(new SplashDispatcher(1, this), contract2);
+        this.launcher = activity.registerForActivityResult(contract, new ChooserResultCallback(1, this));
+        ActivityResultContracts.RequestPermission contract2 = new ActivityResultContracts.RequestPermission();
+        this.resultSupplier = activity.registerForActivityResult(contract2, new SplashDispatcher(1, this));
     }
 
     public final void launch(boolean useCamera) {
@@ -74,7 +75,7 @@ public final class ImageChooser implements alveNo_2 {
             Intent cameraIntent = new Intent("android.media.action.IMAGE_CAPTURE");
             File file = null;
             try {
-                file = ImageFiles.createImageFile((WvSRFdJnyaDDBgNmAmvG_2) activityRef);
+                file = ImageFiles.createImageFile((ComponentActivity) activityRef);
                 // photoPath still holds its earlier value here; it is replaced below only once a
                 // file exists.
                 cameraIntent.putExtra("PhotoPath", (String) photoPath);
@@ -86,12 +87,12 @@ public final class ImageChooser implements alveNo_2 {
             if (file != null) {
                 // Set only when a file was created, so a failed attempt leaves the previous path
                 // in place.
-                photoPath = AOWQuihUrQSqVfzcUJEK.WvSRFdJnyaDDBgNmAmvG_2.NITjtCYZSLdHsLJpiPiO("file:", file.getAbsolutePath());
+                photoPath = "file:" + file.getAbsolutePath();
                 // The authority is the package name plus ".provider" and must match the
                 // FileProvider this app declares.
                 cameraIntent.putExtra("output",
-                        FileProvider.fBXFSUrMklLfTBMKKgjD((WvSRFdJnyaDDBgNmAmvG_2) activityRef,
-                                ((WvSRFdJnyaDDBgNmAmvG_2) activityRef).getPackageName() + ".provider").alveNo(file));
+                        FileProvider.getUriForFile((ComponentActivity) activityRef,
+                                ((ComponentActivity) activityRef).getPackageName() + ".provider", file));
                 // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the camera app use the
                 // content URI.
                 cameraIntent.addFlags(1);
@@ -114,13 +115,13 @@ public final class ImageChooser implements alveNo_2 {
 
     @Override
     public final Object get() {
-        yqQfFFQpbVWVUQRZwDvl.fBXFSUrMklLfTBMKKgjD_2 mainProvider = (yqQfFFQpbVWVUQRZwDvl.fBXFSUrMklLfTBMKKgjD_2) this.activity;
+        Provider mainProvider = (Provider) this.activity;
         SideEffects mainSideEffects = (SideEffects) mainProvider.get();
         SideEffects viewModelSecondary = (SideEffects)
-                ((yqQfFFQpbVWVUQRZwDvl.fBXFSUrMklLfTBMKKgjD_2) this.secondaryState).get();
-        Object options = ((yqQfFFQpbVWVUQRZwDvl.fBXFSUrMklLfTBMKKgjD_2) photoPath).get();
-        Object listener = ((yqQfFFQpbVWVUQRZwDvl.fBXFSUrMklLfTBMKKgjD_2) launcher).get();
-        yqQfFFQpbVWVUQRZwDvl.fBXFSUrMklLfTBMKKgjD_2 limitsProvider = (yqQfFFQpbVWVUQRZwDvl.fBXFSUrMklLfTBMKKgjD_2) this.resultSupplier;
+                ((Provider) this.secondaryState).get();
+        Object options = ((Provider) photoPath).get();
+        Object listener = ((Provider) launcher).get();
+        Provider limitsProvider = (Provider) this.resultSupplier;
         return new ChooserParams(mainSideEffects, viewModelSecondary, (Options) options,
                 (Listener) listener, limitsProvider);
     }

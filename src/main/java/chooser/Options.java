@@ -1,0 +1,7 @@
+package chooser;
+
+/**
+ * The image chooser's options.
+ */
+public final class Options {
+}

@@ -1,0 +1,7 @@
+package effects;
+
+/**
+ * What the image chooser's provider form hands on beside its options.
+ */
+public final class SideEffects {
+}
