@@ -78,29 +78,29 @@ public final class PairedCallback
         PendingFileRequest pendingFileRequest = (PendingFileRequest) primary;
         String appId = (String) secondary;
         // Returns while a crash is recorded for OneTimeLauncher, so a failed start is not retried.
-        if (safety.CrashGuard.isCrashing(OneTimeLauncher.class)) {
+        if (crashguard.CrashGuard.isCrashing(OneTimeLauncher.class)) {
             return;
         }
         try {
             boolean settingsEnabled = pendingFileRequest != null && pendingFileRequest.enabled;
-            core.SdkRuntime sdkRuntime = core.SdkRuntime.INSTANCE;
+            sdkcore.SdkCore sdkRuntime = sdkcore.SdkCore.INSTANCE;
             StorageConstraints storageConstraints = StorageConstraints.INSTANCE;
             boolean storageConstraintsArePassedLegacy = false;
             // A throw from refresh or the legacy check goes to CrashGuard and leaves the flag
             // false, which blocks the start below.
-            if (!safety.CrashGuard.isCrashing(StorageConstraints.class)) {
+            if (!crashguard.CrashGuard.isCrashing(StorageConstraints.class)) {
                 try {
                     storageConstraints.refresh();
                     storageConstraintsArePassedLegacy = StorageConstraints.legacyCheck.isPassed();
                 } catch (Throwable e) {
-                    safety.CrashGuard.handleThrowable(StorageConstraints.class, e);
+                    crashguard.CrashGuard.handleThrowable(StorageConstraints.class, e);
                 }
             }
             if (!settingsEnabled || !storageConstraintsArePassedLegacy) {
                 return;
             }
             OneTimeLauncher launcher = OneTimeLauncher.INSTANCE;
-            if (safety.CrashGuard.isCrashing(launcher)) {
+            if (crashguard.CrashGuard.isCrashing(launcher)) {
                 return;
             }
             try {
@@ -110,12 +110,12 @@ public final class PairedCallback
                     return;
                 }
                 OneTimeLauncher.started = true;
-                core.SdkRuntime.getExecutor().execute(new androidx.activity.ljqhEKqfjduLKjVjZwGP_2(5, appId));
+                sdkcore.SdkCore.getExecutor().execute(new androidx.activity.ljqhEKqfjduLKjVjZwGP_2(5, appId));
             } catch (Throwable e) {
-                safety.CrashGuard.handleThrowable(launcher, e);
+                crashguard.CrashGuard.handleThrowable(launcher, e);
             }
         } catch (Throwable e) {
-            safety.CrashGuard.handleThrowable(OneTimeLauncher.class, e);
+            crashguard.CrashGuard.handleThrowable(OneTimeLauncher.class, e);
         }
     }
 

@@ -1,0 +1,28 @@
+// Stand-in for the messaging library's internal service binding, which the served library keeps
+// to itself: it queues the intent for the bound messaging service and answers when it is queued.
+package com.google.firebase.messaging;
+
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import tasks.AsyncResult;
+
+public final class KCBNQcYyidyVaeWDPfCm_2 {
+
+    /** The intents waiting for the bound service; also the lock that guards them. */
+    public static final List<Intent> qKsTlPIrChaaSHtjNpcf = new ArrayList<>();
+
+    private KCBNQcYyidyVaeWDPfCm_2() {
+    }
+
+    /** Binds to the messaging service and delivers the intent to it. */
+    public static AsyncResult fBXFSUrMklLfTBMKKgjD(Context context, Intent intent) {
+        synchronized (qKsTlPIrChaaSHtjNpcf) {
+            qKsTlPIrChaaSHtjNpcf.add(intent);
+        }
+        return new AsyncResult(null);
+    }
+}
