@@ -2,7 +2,8 @@ package barcode;
 
 import java.util.EnumMap;
 
-import common.BitMatrix;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Implementations write a content string to a BitMatrix for barcode

@@ -1,7 +1,5 @@
 package util.animation;
 
-import CNYmKNFIqRGJuuavbnJK.VuuXjYCnIVjxfKXNHXnm_2;
-
 import android.view.animation.Interpolator;
 
 /**
@@ -29,6 +27,6 @@ public abstract class TableInterpolator implements Interpolator {
         // index + 1 within the table.
         float val0 = values[index];
         float val1 = values[index + 1];
-        return VuuXjYCnIVjxfKXNHXnm_2.QHWhpPBJzBnUlZZxmshi(val1, val0, (input - index * step) / step, val0);
+        return (val1 - val0) * ((input - index * step) / step) + val0;
     }
 }

@@ -1,0 +1,7 @@
+package app.events;
+
+/**
+ * An event handed to an EventCallback.
+ */
+public class Event {
+}
