@@ -78,7 +78,7 @@ public final class CardClickListener implements View.OnClickListener {
                         expertDiff.bestClicks = (gameState.clicks + 1);
                     }
                     // The game ends once the matched pairs reach 4, 6 or 8, depending on the
-                    // search key.
+                    // difficulty.
                     boolean medGameOver = Intrinsics.areEqual(Prefs.difficulty, "medium") && gameState.turns == 4;
                     boolean hardGameOver = Intrinsics.areEqual(Prefs.difficulty, "hard") && gameState.turns == 6;
                     boolean expertHardGameOver = Intrinsics.areEqual(Prefs.difficulty, "extra hard") && gameState.turns == 8;

@@ -61,23 +61,18 @@ public class GameScreensTest {
     private GameState openGame(List<View> buttons) {
         click(activity.findViewById(R.id.menu_play_bt));
         GameState state = null;
-        CardClickListener[] byIndex = new CardClickListener[16];
+        View[] byIndex = new View[CARD_IDS.length];
+        int dealt = 0;
         for (int id : CARD_IDS) {
             View button = activity.findViewById(id);
             View.OnClickListener listener = shadowOf(button).getOnClickListener();
             if (listener instanceof CardClickListener) {
-                CardClickListener card = (CardClickListener) listener;
-                state = card.state;
-                byIndex[card.index] = card;
-                buttons.add(null);
+                state = ((CardClickListener) listener).state;
+                byIndex[((CardClickListener) listener).index] = button;
+                dealt++;
             }
         }
-        for (int id : CARD_IDS) {
-            View button = activity.findViewById(id);
-            if (shadowOf(button).getOnClickListener() instanceof CardClickListener) {
-                buttons.set(((CardClickListener) shadowOf(button).getOnClickListener()).index, button);
-            }
-        }
+        buttons.addAll(java.util.Arrays.asList(byIndex).subList(0, dealt));
         return state;
     }
 
