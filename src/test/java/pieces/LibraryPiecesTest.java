@@ -41,8 +41,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import alveNo.NotificationSideChannel;
-import app.chip.ChipCheckedListener;
-import app.chip.ChipOutlineProvider;
 import app.compat.CompatUtils;
 import app.events.Event;
 import app.measurement.NullEventCallback;
@@ -61,22 +59,24 @@ public class LibraryPiecesTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
-    public void theChipHelpersUseTheChipsCurrentListenerAndDrawable() {
+    public void aChipTellsTheAppsCurrentListenerOfEachCheckAndTakesItsOutlineFromItsDrawable() {
         Chip chip = new Chip(context);
-        ChipCheckedListener checked = new ChipCheckedListener(chip);
-        checked.onCheckedChanged(chip, true);
-        List<Boolean> changes = new ArrayList<>();
-        chip.setOnCheckedChangeListener((CompoundButton button, boolean isChecked) -> changes.add(isChecked));
-        checked.onCheckedChanged(chip, true);
-        assertEquals(List.of(true), changes);
+        chip.setChecked(true);
+        List<String> changes = new ArrayList<>();
+        chip.setOnCheckedChangeListener((CompoundButton button, boolean isChecked) -> changes.add("first " + isChecked));
+        chip.setChecked(false);
+        chip.setOnCheckedChangeListener((CompoundButton button, boolean isChecked) -> changes.add("second " + isChecked));
+        chip.performClick();
+        assertEquals(List.of("first false", "second true"), changes);
 
         Outline outline = new Outline();
-        new ChipOutlineProvider(chip).getOutline(chip, outline);
+        outline.setAlpha(1f);
+        chip.getOutlineProvider().getOutline(chip, outline);
         assertEquals(0f, outline.getAlpha(), 0f);
         chip.wezmjVMrEsJNHhApDnun = new fBXFSUrMklLfTBMKKgjD_2();
         chip.wezmjVMrEsJNHhApDnun.setBounds(0, 0, 40, 20);
         outline = new Outline();
-        new ChipOutlineProvider(chip).getOutline(chip, outline);
+        chip.getOutlineProvider().getOutline(chip, outline);
         Rect rect = new Rect();
         assertTrue(outline.getRect(rect));
         assertEquals(new Rect(0, 0, 40, 20), rect);
@@ -177,7 +177,7 @@ public class LibraryPiecesTest {
     }
 
     @Test
-    public void aQueryRunsOnTheProviderAndItsAnswerComesBackOnTheHandlersThread() {
+    public void aQueryStartedOnTheMainLooperReachesTheProviderOnItsThread() {
         Robolectric.setupContentProvider(OneRowProvider.class, "pieces.rows");
         BackgroundQueryHandler handler = new BackgroundQueryHandler(context.getContentResolver());
         handler.startQuery(5, null, Uri.parse("content://pieces.rows/all"), null, null, null, null);
