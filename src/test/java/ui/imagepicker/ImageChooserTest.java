@@ -7,8 +7,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -28,6 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -101,7 +104,10 @@ public class ImageChooserTest {
     }
 
     @Test
-    public void thePermissionAnswerLaunchesTheChooserWithOrWithoutTheCamera() {
+    public void theCameraPermissionIsDeclaredAndItsAnswerLaunchesTheChooserWithOrWithoutTheCamera() throws Exception {
+        String[] requested = host.getPackageManager()
+                .getPackageInfo(host.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        assertTrue(Arrays.asList(requested).contains(Manifest.permission.CAMERA));
         new SplashDispatcher(1, host.chooser).onActivityResult(false);
         assertEquals(0, launched().intent.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS).length);
         new SplashDispatcher(1, host.chooser).onActivityResult(true);
