@@ -2,7 +2,6 @@ package ui.imagepicker;
 
 import storage.ImageFiles;
 
-import effects.ResultContracts;
 import effects.SideEffects;
 import effects.SideEffectsFactory;
 
@@ -48,7 +47,7 @@ public final class ImageChooser implements Factory<Object> {
             Provider limitsProvider) {
         // In this form every field holds a provider, and get() casts each one back to a provider.
         SideEffectsFactory mainFactory = SideEffectsFactory.InstanceHolder.INSTANCE;
-        ResultContracts secondaryFactory = ResultContracts.InstanceHolder.INSTANCE;
+        SideEffectsFactory secondaryFactory = SideEffectsFactory.InstanceHolder.INSTANCE;
         PhotoSource optionsFactory = PhotoSource.InstanceHolder.INSTANCE;
         this.activity = mainFactory;
         secondaryState = secondaryFactory;
