@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's storage check, which is not rebuilt here: the check passes while the
-// app's data folder has at least minimumFreeBytes free.
+// device's data partition (Environment.getDataDirectory()) has at least minimumFreeBytes free.
 package core;
 
 import android.os.Environment;

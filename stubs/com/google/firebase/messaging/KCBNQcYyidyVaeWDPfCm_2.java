@@ -1,5 +1,5 @@
 // Stand-in for the messaging library's internal service binding, which the served library keeps
-// to itself: it queues the intent for the bound messaging service and answers when it is queued.
+// to itself: it queues the intent for the messaging service and answers once it is queued.
 package com.google.firebase.messaging;
 
 import android.content.Context;
@@ -18,7 +18,7 @@ public final class KCBNQcYyidyVaeWDPfCm_2 {
     private KCBNQcYyidyVaeWDPfCm_2() {
     }
 
-    /** Binds to the messaging service and delivers the intent to it. */
+    /** Queues the intent for the messaging service; nothing here binds to it or delivers it. */
     public static AsyncResult fBXFSUrMklLfTBMKKgjD(Context context, Intent intent) {
         synchronized (qKsTlPIrChaaSHtjNpcf) {
             qKsTlPIrChaaSHtjNpcf.add(intent);

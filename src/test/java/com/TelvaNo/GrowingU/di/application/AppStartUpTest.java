@@ -46,7 +46,7 @@ public class AppStartUpTest {
     }
 
     @Test
-    public void startUpOpensPreferencesLoadsDefaultsAppliesSettingsAndStartsTheSdks() throws Exception {
+    public void startUpOpensPreferencesLoadsDefaultsAppliesSettingsAndStartsOneSignal() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof LTVCustomApplication);
         LTVCustomApplication.StateHolder.getSharedPreferences2().edit().putString("k", "v").commit();
@@ -56,7 +56,8 @@ public class AppStartUpTest {
         ((ExecutorService) config.qKsTlPIrChaaSHtjNpcf).submit(() -> { }).get();
         assertNotNull(config.settings);
         assertFalse(LTVCustomApplication.StateHolder.getIsMapHere().getValue());
-        // OneSignal holds the context it was started with (it drops the placeholder app id as invalid)
+        // OneSignal holds the context it was started with; it sets the app id aside with its init
+        // until its remote parameters arrive, so only the context is checked
         Field appContext = OneSignal.class.getDeclaredField("appContext");
         appContext.setAccessible(true);
         assertSame(app, appContext.get(null));
