@@ -62,19 +62,20 @@ public final class CardClickListener implements View.OnClickListener {
                     gameState.turns++;
                     boolean medium = Intrinsics.areEqual(Prefs.difficulty, "medium");
                     Difficulty medDiff = Difficulty.MEDIUM;
-                    if((medium && medDiff.bestClicks != 0) || Intrinsics.areEqual(Prefs.difficulty, "medium")){
-                        // clicks is only incremented after this block, so the +1 includes the
-                        // current click.
+                    // A finished game replaces the level's record when there is none yet or it
+                    // took fewer clicks. clicks is only incremented after this block, so the +1
+                    // includes the current click.
+                    if(medium && gameState.turns == 4 && (medDiff.bestClicks == 0 || gameState.clicks + 1 < medDiff.bestClicks)){
                         medDiff.bestClicks = (gameState.clicks + 1);
                     }
                     boolean hard = Intrinsics.areEqual(Prefs.difficulty, "hard");
                     Difficulty hardDiff = Difficulty.HARD;
-                    if((hard && hardDiff.bestClicks != 0) || Intrinsics.areEqual(Prefs.difficulty, "hard")){
+                    if(hard && gameState.turns == 6 && (hardDiff.bestClicks == 0 || gameState.clicks + 1 < hardDiff.bestClicks)){
                         hardDiff.bestClicks = (gameState.clicks + 1);
                     }
                     boolean expertHard = Intrinsics.areEqual(Prefs.difficulty, "extra hard");
                     Difficulty expertDiff = Difficulty.EXTRA_HARD;
-                    if((expertHard && expertDiff.bestClicks != 0) || Intrinsics.areEqual(Prefs.difficulty, "extra hard")){
+                    if(expertHard && gameState.turns == 8 && (expertDiff.bestClicks == 0 || gameState.clicks + 1 < expertDiff.bestClicks)){
                         expertDiff.bestClicks = (gameState.clicks + 1);
                     }
                     // The game ends once the matched pairs reach 4, 6 or 8, depending on the

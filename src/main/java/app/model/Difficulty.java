@@ -1,7 +1,7 @@
 package app.model;
 
 /**
- * The game's levels, each with the click count of its last finished game.
+ * The game's levels, each with the fewest clicks of its finished games (0 before the first).
  */
 public enum Difficulty {
     MEDIUM,

@@ -135,6 +135,28 @@ public class GameScreensTest {
         assertEquals(18, state.clicks);
     }
 
+    @Test
+    public void aFinishedGameReplacesTheLevelsRecordOnlyWithFewerClicks() {
+        Prefs.difficulty = "medium";
+        Difficulty.MEDIUM.bestClicks = 9;
+        playWithoutMistakes();
+        assertEquals(8, Difficulty.MEDIUM.bestClicks);
+        Difficulty.MEDIUM.bestClicks = 7;
+        playWithoutMistakes();
+        assertEquals(7, Difficulty.MEDIUM.bestClicks);
+    }
+
+    private void playWithoutMistakes() {
+        activity = launch();
+        List<View> buttons = new ArrayList<>();
+        List<Card> cards = openGame(buttons).cards;
+        for (int next = firstUnmatched(cards, -1); next >= 0; next = firstUnmatched(cards, -1)) {
+            click(buttons.get(next));
+            click(buttons.get(partnerOf(cards, next)));
+        }
+        assertTrue(shown(activity) instanceof gameover);
+    }
+
     private static int partnerOf(List<Card> cards, int index) {
         for (int i = 0; i < cards.size(); i++) {
             if (i != index && cards.get(i).symbolRes == cards.get(index).symbolRes) {
@@ -181,7 +203,7 @@ public class GameScreensTest {
     }
 
     @Test
-    public void gameOverListsTheLastClicksAndLeadsToAGameOrTheSettings() {
+    public void gameOverListsEachLevelsRecordAndLeadsToAGameOrTheSettings() {
         Difficulty.MEDIUM.bestClicks = 9;
         Difficulty.HARD.bestClicks = 15;
         Difficulty.EXTRA_HARD.bestClicks = 27;
