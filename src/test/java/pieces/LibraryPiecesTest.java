@@ -83,8 +83,8 @@ public class LibraryPiecesTest {
     }
 
     @Test
-    public void nullEventCallbackRejectsEveryEvent() {
-        assertThrows(NullPointerException.class, () -> NullEventCallback.INSTANCE.onEvent(new Event()));
+    public void nullEventCallbackIgnoresAnEventAndRejectsNull() {
+        NullEventCallback.INSTANCE.onEvent(new Event());
         assertThrows(NullPointerException.class, () -> NullEventCallback.INSTANCE.onEvent(null));
     }
 

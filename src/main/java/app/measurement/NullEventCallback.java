@@ -8,8 +8,7 @@ public final class NullEventCallback implements EventCallback {
 
     @Override
     public final void onEvent(Event event) {
-        // Every call ends in a NullPointerException, whether or not the event is null.
+        // A null event throws a NullPointerException; any other event is ignored.
         event.getClass();
-        throw null;
     }
 }
