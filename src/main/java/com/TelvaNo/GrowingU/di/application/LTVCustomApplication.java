@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
@@ -80,6 +81,7 @@ public final class LTVCustomApplication extends Application {
         // The defaults are parsed using the context held by the stored remote config instance.
         Context context = firebaseRemoteConfig1.fBXFSUrMklLfTBMKKgjD;
         HashMap<String, String> defaults = new HashMap<>();
+        XmlResourceParser xml = null;
         // Read the default remote config values from the bundled XML
         try {
             Resources resources = context.getResources();
@@ -89,7 +91,7 @@ public final class LTVCustomApplication extends Application {
             } else {
                 // Each entry is assembled from the text of its key and value tags. The current tag
                 // name is cleared on every end tag, so text outside a tag is ignored.
-                XmlPullParser xml = resources.getXml(R.xml.ltv_default_values);
+                xml = resources.getXml(R.xml.ltv_default_values);
                 int eventType = xml.getEventType();
                 String tagName = null;
                 String key = null;
@@ -130,6 +132,10 @@ public final class LTVCustomApplication extends Application {
             }
         } catch (XmlPullParserException | IOException e) {
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
+        } finally {
+            if (xml != null) {
+                xml.close();
+            }
         }
         // Store the parsed defaults in the remote config's defaults cache
         WvSRFdJnyaDDBgNmAmvG_2 defaultsContainer = null;

@@ -80,6 +80,9 @@ public class AppStartUpTest {
                 }
                 return (XmlResourceParser) Proxy.newProxyInstance(getClass().getClassLoader(),
                         new Class<?>[] { XmlResourceParser.class }, (proxy, method, args) -> {
+                            if (method.getName().equals("close")) {
+                                return null; // the string parser holds nothing to release
+                            }
                             try {
                                 return method.invoke(parser, args);
                             } catch (InvocationTargetException e) {
