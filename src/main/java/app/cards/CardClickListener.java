@@ -60,29 +60,26 @@ public final class CardClickListener implements View.OnClickListener {
                     ((Card) gameState.cards.get(this.index)).matched = true;
                     // turns counts matched pairs, not clicks.
                     gameState.turns++;
-                    boolean medium = Intrinsics.areEqual(Prefs.difficulty, "medium");
-                    Difficulty medDiff = Difficulty.MEDIUM;
-                    // A finished game replaces the level's record when there is none yet or it
-                    // took fewer clicks. clicks is only incremented after this block, so the +1
-                    // includes the current click.
-                    if(medium && gameState.turns == 4 && (medDiff.bestClicks == 0 || gameState.clicks + 1 < medDiff.bestClicks)){
-                        medDiff.bestClicks = (gameState.clicks + 1);
-                    }
-                    boolean hard = Intrinsics.areEqual(Prefs.difficulty, "hard");
-                    Difficulty hardDiff = Difficulty.HARD;
-                    if(hard && gameState.turns == 6 && (hardDiff.bestClicks == 0 || gameState.clicks + 1 < hardDiff.bestClicks)){
-                        hardDiff.bestClicks = (gameState.clicks + 1);
-                    }
-                    boolean expertHard = Intrinsics.areEqual(Prefs.difficulty, "extra hard");
-                    Difficulty expertDiff = Difficulty.EXTRA_HARD;
-                    if(expertHard && gameState.turns == 8 && (expertDiff.bestClicks == 0 || gameState.clicks + 1 < expertDiff.bestClicks)){
-                        expertDiff.bestClicks = (gameState.clicks + 1);
-                    }
                     // The game ends once the matched pairs reach 4, 6 or 8, depending on the
                     // difficulty.
                     boolean medGameOver = Intrinsics.areEqual(Prefs.difficulty, "medium") && gameState.turns == 4;
                     boolean hardGameOver = Intrinsics.areEqual(Prefs.difficulty, "hard") && gameState.turns == 6;
                     boolean expertHardGameOver = Intrinsics.areEqual(Prefs.difficulty, "extra hard") && gameState.turns == 8;
+                    Difficulty medDiff = Difficulty.MEDIUM;
+                    // A finished game replaces the level's record when there is none yet or it
+                    // took fewer clicks. clicks is only incremented after this block, so the +1
+                    // includes the current click.
+                    if(medGameOver && (medDiff.bestClicks == 0 || gameState.clicks + 1 < medDiff.bestClicks)){
+                        medDiff.bestClicks = (gameState.clicks + 1);
+                    }
+                    Difficulty hardDiff = Difficulty.HARD;
+                    if(hardGameOver && (hardDiff.bestClicks == 0 || gameState.clicks + 1 < hardDiff.bestClicks)){
+                        hardDiff.bestClicks = (gameState.clicks + 1);
+                    }
+                    Difficulty expertDiff = Difficulty.EXTRA_HARD;
+                    if(expertHardGameOver && (expertDiff.bestClicks == 0 || gameState.clicks + 1 < expertDiff.bestClicks)){
+                        expertDiff.bestClicks = (gameState.clicks + 1);
+                    }
                     if (medGameOver || hardGameOver || expertHardGameOver)
                         gameState.gameOverListener.onAction();
                 }
