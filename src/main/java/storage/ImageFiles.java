@@ -29,6 +29,6 @@ public final class ImageFiles {
 
     /** Keeps the install referrer in the app's SP_PREFS preferences. */
     public static void storeReferrer(String referrer) {
-        LTVCustomApplication.StateHolder.getSharedPreferences2().edit().putString(REFERRER_KEY, referrer).apply();
+        LTVCustomApplication.StateHolder.getSharedPreferences().edit().putString(REFERRER_KEY, referrer).apply();
     }
 }

@@ -44,7 +44,7 @@ public class ReferrerAndDeepLinkTest {
 
     @Before
     public void clear() {
-        prefs = LTVCustomApplication.StateHolder.getSharedPreferences2();
+        prefs = LTVCustomApplication.StateHolder.getSharedPreferences();
         prefs.edit().clear().commit();
         DeepLinkFetchTask.deferredLink = null;
         DeepLinkStore.deepLink = "old";

@@ -2,10 +2,15 @@ package com.TelvaNo.GrowingU.di.application;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import LMIueQKdMdlAtQoTyxkg.NITjtCYZSLdHsLJpiPiO;
-import LMIueQKdMdlAtQoTyxkg.QHWhpPBJzBnUlZZxmshi_2;
-
-import OOUGmZuAAypqZBPfsDob.WvSRFdJnyaDDBgNmAmvG_2;
+import remoteconfig.ConfigContainer;
+import remoteconfig.ConfigTask;
+import remoteconfig.DefaultsContinuation;
+import remoteconfig.DirectExecutor;
+import remoteconfig.RemoteConfig;
+import remoteconfig.RemoteConfigApp;
+import remoteconfig.RemoteConfigComponent;
+import remoteconfig.RemoteConfigSettings;
+import remoteconfig.SettingsInit;
 
 import android.annotation.SuppressLint;
 import android.app.Application;
@@ -17,8 +22,6 @@ import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 
-import bXZaVWbNjPAWscCgIBoX.vellCWUAoGjJNMLbBITj_2;
-
 import com.TelvaNo.GrowingU.R;
 import com.appsflyer.AppsFlyerLib;
 import com.onesignal.OneSignal;
@@ -27,8 +30,6 @@ import java.io.IOException;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
-
-import kBRQnpYaxvCBwAaKLXHq.iGxjCFhhxKEhbGxfVpIx_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -48,7 +49,7 @@ public final class LTVCustomApplication extends Application {
     public static MutableLiveData<Boolean> isMapHere;
     public static SharedPreferences sharedPreferences;
     @SuppressLint("StaticFieldLeak")
-    public static LMIueQKdMdlAtQoTyxkg.fBXFSUrMklLfTBMKKgjD_2 firebaseRemoteConfig;
+    public static RemoteConfig firebaseRemoteConfig;
     public final LTVConversionListener conversionListener = new LTVConversionListener();
 
     @Override
@@ -67,19 +68,19 @@ public final class LTVCustomApplication extends Application {
         LTVCustomApplication.sharedPreferences = sharedPreferences;
         // The instance is stored in the static field before the defaults step. That step reads it
         // back through StateHolder, which throws if the field is still null.
-        LMIueQKdMdlAtQoTyxkg.fBXFSUrMklLfTBMKKgjD_2 firebaseRemoteConfig = YIpSeRQwHOaRxpxeDWoG.VuuXjYCnIVjxfKXNHXnm_2.qKsTlPIrChaaSHtjNpcf()
-                .alveNo(QHWhpPBJzBnUlZZxmshi_2.class)
-                .qKsTlPIrChaaSHtjNpcf();
+        RemoteConfig firebaseRemoteConfig = RemoteConfigApp.getInstance()
+                .get(RemoteConfigComponent.class)
+                .getDefault();
         Intrinsics.checkNotNullExpressionValue(firebaseRemoteConfig, "getInstance()");
         LTVCustomApplication.firebaseRemoteConfig = firebaseRemoteConfig;
-        LMIueQKdMdlAtQoTyxkg.fBXFSUrMklLfTBMKKgjD_2 remoteConfigInstance = YIpSeRQwHOaRxpxeDWoG.VuuXjYCnIVjxfKXNHXnm_2.qKsTlPIrChaaSHtjNpcf()
-                .alveNo(QHWhpPBJzBnUlZZxmshi_2.class)
-                .qKsTlPIrChaaSHtjNpcf();
+        RemoteConfig remoteConfigInstance = RemoteConfigApp.getInstance()
+                .get(RemoteConfigComponent.class)
+                .getDefault();
         Intrinsics.checkNotNullExpressionValue(remoteConfigInstance, "getInstance()");
         LTVCustomApplication.firebaseRemoteConfig = remoteConfigInstance;
-        LMIueQKdMdlAtQoTyxkg.fBXFSUrMklLfTBMKKgjD_2 firebaseRemoteConfig1 = LTVCustomApplication.StateHolder.getFirebaseRemoteConfig();
+        RemoteConfig firebaseRemoteConfig1 = LTVCustomApplication.StateHolder.getFirebaseRemoteConfig();
         // The defaults are parsed using the context held by the stored remote config instance.
-        Context context = firebaseRemoteConfig1.fBXFSUrMklLfTBMKKgjD;
+        Context context = firebaseRemoteConfig1.context;
         HashMap<String, String> defaults = new HashMap<>();
         XmlResourceParser xml = null;
         // Read the default remote config values from the bundled XML
@@ -138,15 +139,15 @@ public final class LTVCustomApplication extends Application {
             }
         }
         // Store the parsed defaults in the remote config's defaults cache
-        WvSRFdJnyaDDBgNmAmvG_2 defaultsContainer = null;
+        ConfigContainer defaultsContainer = null;
         try {
             new JSONObject();
-            Date fetchTime = WvSRFdJnyaDDBgNmAmvG_2.NITjtCYZSLdHsLJpiPiO;
+            Date fetchTime = ConfigContainer.DEFAULTS_FETCH_TIME;
             JSONArray emptyArray = new JSONArray();
             JSONObject emptyObject = new JSONObject();
             // Each key maps to a string value, because the parser only ever stores text.
             JSONObject defaultsJson = new JSONObject(defaults);
-            defaultsContainer = new WvSRFdJnyaDDBgNmAmvG_2(defaultsJson, fetchTime, emptyArray, emptyObject);
+            defaultsContainer = new ConfigContainer(defaultsJson, fetchTime, emptyArray, emptyObject);
         } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
             Tasks.forResult(null);
@@ -154,21 +155,21 @@ public final class LTVCustomApplication extends Application {
         // The defaults are applied only if the JSON step succeeded. After a JSONException nothing
         // is written.
         if (defaultsContainer != null) {
-            firebaseRemoteConfig1.NITjtCYZSLdHsLJpiPiO.qKsTlPIrChaaSHtjNpcf(defaultsContainer)
-                    .onSuccessTask(kBRQnpYaxvCBwAaKLXHq.wEVYfcXODsDQuUDLuUrl_2.INSTANCE,
-                            new iGxjCFhhxKEhbGxfVpIx_2(9));
+            firebaseRemoteConfig1.defaultsCache.put(defaultsContainer)
+                    .onSuccessTask(DirectExecutor.INSTANCE,
+                            new DefaultsContinuation(9));
         }
         // Apply remote config settings built from an empty init block
-        LMIueQKdMdlAtQoTyxkg.fBXFSUrMklLfTBMKKgjD_2 firebaseRemoteConfig2 = LTVCustomApplication.StateHolder.getFirebaseRemoteConfig();
-        YRKmelABhazvKgVyjqpK.fBXFSUrMklLfTBMKKgjD_2 settingsInit = YRKmelABhazvKgVyjqpK.fBXFSUrMklLfTBMKKgjD_2.vellCWUAoGjJNMLbBITj;
+        RemoteConfig firebaseRemoteConfig2 = LTVCustomApplication.StateHolder.getFirebaseRemoteConfig();
+        SettingsInit settingsInit = SettingsInit.INSTANCE;
         Intrinsics.checkNotNullParameter(settingsInit, "init");
-        NITjtCYZSLdHsLJpiPiO.fBXFSUrMklLfTBMKKgjD_2 settingsBuilder = new NITjtCYZSLdHsLJpiPiO.fBXFSUrMklLfTBMKKgjD_2();
+        RemoteConfigSettings.Builder settingsBuilder = new RemoteConfigSettings.Builder();
         // The init block runs on a fresh builder, and the settings are then built from that
         // builder.
         settingsInit.invoke(settingsBuilder);
-        NITjtCYZSLdHsLJpiPiO settings = new NITjtCYZSLdHsLJpiPiO(settingsBuilder);
-        vellCWUAoGjJNMLbBITj_2 settingsTask = new vellCWUAoGjJNMLbBITj_2(firebaseRemoteConfig2, 1, settings);
-        Tasks.call(firebaseRemoteConfig2.qKsTlPIrChaaSHtjNpcf, settingsTask);
+        RemoteConfigSettings settings = new RemoteConfigSettings(settingsBuilder);
+        ConfigTask settingsTask = new ConfigTask(firebaseRemoteConfig2, 1, settings);
+        Tasks.call(firebaseRemoteConfig2.executor, settingsTask);
         // Initialised last, with the listener field as the conversion listener. The listener's
         // callbacks write into the statics set up above.
         AppsFlyerLib appsFlyerLib = AppsFlyerLib.getInstance().init("YOUR_APPSFLYER_DEV_KEY", this.conversionListener, this);
@@ -206,7 +207,7 @@ public final class LTVCustomApplication extends Application {
             return map;
         }
 
-        public static SharedPreferences getSharedPreferences2() {
+        public static SharedPreferences getSharedPreferences() {
             SharedPreferences sharedPreferences = LTVCustomApplication.sharedPreferences;
             if (sharedPreferences == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sp");
@@ -216,8 +217,8 @@ public final class LTVCustomApplication extends Application {
             return sharedPreferences;
         }
 
-        public static LMIueQKdMdlAtQoTyxkg.fBXFSUrMklLfTBMKKgjD_2 getFirebaseRemoteConfig() {
-            LMIueQKdMdlAtQoTyxkg.fBXFSUrMklLfTBMKKgjD_2 firebaseRemoteConfig = LTVCustomApplication.firebaseRemoteConfig;
+        public static RemoteConfig getFirebaseRemoteConfig() {
+            RemoteConfig firebaseRemoteConfig = LTVCustomApplication.firebaseRemoteConfig;
             if (firebaseRemoteConfig == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("firebaseRemoteConfig");
                 throw null;

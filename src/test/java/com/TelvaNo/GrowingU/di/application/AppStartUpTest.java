@@ -31,7 +31,8 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 
-import LMIueQKdMdlAtQoTyxkg.fBXFSUrMklLfTBMKKgjD_2;
+import remoteconfig.RemoteConfig;
+import remoteconfig.RemoteConfigApp;
 import kotlin.UninitializedPropertyAccessException;
 
 /**
@@ -42,18 +43,18 @@ public class AppStartUpTest {
 
     /** The defaults that the config's defaults cache holds, as JSON text. */
     private static String defaults() {
-        return LTVCustomApplication.StateHolder.getFirebaseRemoteConfig().NITjtCYZSLdHsLJpiPiO.container.configs.toString();
+        return LTVCustomApplication.StateHolder.getFirebaseRemoteConfig().defaultsCache.container.configs.toString();
     }
 
     @Test
     public void startUpOpensPreferencesLoadsDefaultsAppliesSettingsAndStartsOneSignal() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof LTVCustomApplication);
-        LTVCustomApplication.StateHolder.getSharedPreferences2().edit().putString("k", "v").commit();
+        LTVCustomApplication.StateHolder.getSharedPreferences().edit().putString("k", "v").commit();
         assertEquals("v", app.getSharedPreferences("SP_PREFS", Context.MODE_PRIVATE).getString("k", null));
         assertEquals("{\"difficulty\":\"extra hard\"}", defaults());
-        fBXFSUrMklLfTBMKKgjD_2 config = LTVCustomApplication.StateHolder.getFirebaseRemoteConfig();
-        ((ExecutorService) config.qKsTlPIrChaaSHtjNpcf).submit(() -> { }).get();
+        RemoteConfig config = LTVCustomApplication.StateHolder.getFirebaseRemoteConfig();
+        ((ExecutorService) config.executor).submit(() -> { }).get();
         assertNotNull(config.settings);
         assertFalse(LTVCustomApplication.StateHolder.getIsMapHere().getValue());
         // OneSignal holds the context it was started with; it sets the app id aside with its init
@@ -91,7 +92,7 @@ public class AppStartUpTest {
                         });
             }
         };
-        YIpSeRQwHOaRxpxeDWoG.VuuXjYCnIVjxfKXNHXnm_2.initialize(new ContextWrapper(app) {
+        RemoteConfigApp.initialize(new ContextWrapper(app) {
             @Override
             public Resources getResources() {
                 return resources;
@@ -101,7 +102,7 @@ public class AppStartUpTest {
             ((LTVCustomApplication) app).onCreate();
             assertEquals("{\"a\":\"2\"}", defaults());
         } finally {
-            YIpSeRQwHOaRxpxeDWoG.VuuXjYCnIVjxfKXNHXnm_2.initialize(app);
+            RemoteConfigApp.initialize(app);
         }
     }
 
@@ -133,7 +134,7 @@ public class AppStartUpTest {
         LTVCustomApplication.firebaseRemoteConfig = null;
         assertThrows(UninitializedPropertyAccessException.class, LTVCustomApplication.StateHolder::getAppsFlyerDataMap);
         assertThrows(UninitializedPropertyAccessException.class, LTVCustomApplication.StateHolder::getIsMapHere);
-        assertThrows(UninitializedPropertyAccessException.class, LTVCustomApplication.StateHolder::getSharedPreferences2);
+        assertThrows(UninitializedPropertyAccessException.class, LTVCustomApplication.StateHolder::getSharedPreferences);
         assertThrows(UninitializedPropertyAccessException.class, LTVCustomApplication.StateHolder::getFirebaseRemoteConfig);
     }
 }

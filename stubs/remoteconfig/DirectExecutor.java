@@ -1,9 +1,9 @@
 // Stand-in for the remote-config library's direct executor: runs each task on the calling thread.
-package kBRQnpYaxvCBwAaKLXHq;
+package remoteconfig;
 
 import java.util.concurrent.Executor;
 
-public enum wEVYfcXODsDQuUDLuUrl_2 implements Executor {
+public enum DirectExecutor implements Executor {
     INSTANCE;
 
     @Override

@@ -1,16 +1,16 @@
 // Stand-in for the remote-config library's defaults cache, which is not served: it keeps the
 // container it is given.
-package OOUGmZuAAypqZBPfsDob;
+package remoteconfig;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public final class DefaultsCache {
 
-    public volatile WvSRFdJnyaDDBgNmAmvG_2 container;
+    public volatile ConfigContainer container;
 
     /** Keeps the container; the task answers with it. */
-    public Task<WvSRFdJnyaDDBgNmAmvG_2> qKsTlPIrChaaSHtjNpcf(WvSRFdJnyaDDBgNmAmvG_2 container) {
+    public Task<ConfigContainer> put(ConfigContainer container) {
         this.container = container;
         return Tasks.forResult(container);
     }

@@ -1,22 +1,22 @@
 // Stand-in for the remote-config library's component, which is not served: it makes the default
 // config once.
-package LMIueQKdMdlAtQoTyxkg;
+package remoteconfig;
 
 import android.content.Context;
 
-public final class QHWhpPBJzBnUlZZxmshi_2 {
+public final class RemoteConfigComponent {
 
     private final Context context;
-    private fBXFSUrMklLfTBMKKgjD_2 defaultConfig;
+    private RemoteConfig defaultConfig;
 
-    public QHWhpPBJzBnUlZZxmshi_2(Context context) {
+    public RemoteConfigComponent(Context context) {
         this.context = context;
     }
 
     /** The default config, the same one on every call. */
-    public synchronized fBXFSUrMklLfTBMKKgjD_2 qKsTlPIrChaaSHtjNpcf() {
+    public synchronized RemoteConfig getDefault() {
         if (defaultConfig == null) {
-            defaultConfig = new fBXFSUrMklLfTBMKKgjD_2(context);
+            defaultConfig = new RemoteConfig(context);
         }
         return defaultConfig;
     }
