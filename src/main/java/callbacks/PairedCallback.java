@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.google.firebase.messaging.KCBNQcYyidyVaeWDPfCm_2;
+import com.google.firebase.messaging.MessagingServiceQueue;
 
 import java.io.File;
 
@@ -110,7 +110,7 @@ public final class PairedCallback
                     return;
                 }
                 OneTimeLauncher.started = true;
-                sdkcore.SdkCore.getExecutor().execute(new androidx.activity.ljqhEKqfjduLKjVjZwGP_2(5, appId));
+                sdkcore.SdkCore.getExecutor().execute(new sdkcore.SdkStartTask(5, appId));
             } catch (Throwable e) {
                 crashguard.CrashGuard.handleThrowable(launcher, e);
             }
@@ -124,10 +124,10 @@ public final class PairedCallback
     public final Object resolveTask(AsyncResult result) {
         Context context = (Context) primary;
         Intent intent = (Intent) secondary;
-        Object messagingState = KCBNQcYyidyVaeWDPfCm_2.qKsTlPIrChaaSHtjNpcf;
+        Object messagingState = MessagingServiceQueue.pendingIntents;
         // Any value other than 402, or a failed version check, returns the original result
         // unchanged. The value must be an Integer.
-        return (platform.VersionCheck.isSupported() && ((Integer) result.getValue()).intValue() == 402) ? KCBNQcYyidyVaeWDPfCm_2.fBXFSUrMklLfTBMKKgjD(context, intent).continueOn(
+        return (platform.VersionCheck.isSupported() && ((Integer) result.getValue()).intValue() == 402) ? MessagingServiceQueue.enqueue(context, intent).continueOn(
                 Runnable::run, new IndexedHandler(9)) : result;
     }
 

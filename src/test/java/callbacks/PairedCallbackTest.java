@@ -10,9 +10,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 
-import androidx.activity.ljqhEKqfjduLKjVjZwGP_2;
-
-import com.google.firebase.messaging.KCBNQcYyidyVaeWDPfCm_2;
+import com.google.firebase.messaging.MessagingServiceQueue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +26,7 @@ import crashguard.CrashGuard;
 import events.EventContext;
 import requests.PendingFileRequest;
 import sdkcore.SdkCore;
+import sdkcore.SdkStartTask;
 import storage.ChooserParams;
 import tasks.AsyncResult;
 import transfer.FileTransfer;
@@ -75,13 +74,13 @@ public class PairedCallbackTest {
         CountDownLatch ran = new CountDownLatch(1);
         SdkCore.getExecutor().execute(ran::countDown);
         assertTrue(ran.await(5, TimeUnit.SECONDS));
-        return ljqhEKqfjduLKjVjZwGP_2.runs.get();
+        return SdkStartTask.runs.get();
     }
 
     @Test
     public void initializeSdkStartsTheTaskOnceWhileEnabledAndTheStorageCheckPasses() throws Exception {
         PendingFileRequest request = new PendingFileRequest();
-        int before = ljqhEKqfjduLKjVjZwGP_2.runs.get();
+        int before = SdkStartTask.runs.get();
         assertEquals(before, runsAfter(new PairedCallback(request, "app")));
         request.enabled = true;
         StorageConstraints.minimumFreeBytes = Long.MAX_VALUE;
@@ -103,9 +102,9 @@ public class PairedCallbackTest {
         PairedCallback callback = new PairedCallback(RuntimeEnvironment.getApplication(), intent);
         AsyncResult started = new AsyncResult(-1);
         assertSame(started, callback.resolveTask(started));
-        assertFalse(KCBNQcYyidyVaeWDPfCm_2.qKsTlPIrChaaSHtjNpcf.contains(intent));
+        assertFalse(MessagingServiceQueue.pendingIntents.contains(intent));
         AsyncResult fallback = new AsyncResult(402);
         assertNotSame(fallback, callback.resolveTask(fallback));
-        assertTrue(KCBNQcYyidyVaeWDPfCm_2.qKsTlPIrChaaSHtjNpcf.contains(intent));
+        assertTrue(MessagingServiceQueue.pendingIntents.contains(intent));
     }
 }

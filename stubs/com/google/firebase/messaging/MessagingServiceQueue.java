@@ -10,18 +10,18 @@ import java.util.List;
 
 import tasks.AsyncResult;
 
-public final class KCBNQcYyidyVaeWDPfCm_2 {
+public final class MessagingServiceQueue {
 
     /** The intents waiting for the bound service; also the lock that guards them. */
-    public static final List<Intent> qKsTlPIrChaaSHtjNpcf = new ArrayList<>();
+    public static final List<Intent> pendingIntents = new ArrayList<>();
 
-    private KCBNQcYyidyVaeWDPfCm_2() {
+    private MessagingServiceQueue() {
     }
 
     /** Queues the intent for the messaging service; nothing here binds to it or delivers it. */
-    public static AsyncResult fBXFSUrMklLfTBMKKgjD(Context context, Intent intent) {
-        synchronized (qKsTlPIrChaaSHtjNpcf) {
-            qKsTlPIrChaaSHtjNpcf.add(intent);
+    public static AsyncResult enqueue(Context context, Intent intent) {
+        synchronized (pendingIntents) {
+            pendingIntents.add(intent);
         }
         return new AsyncResult(null);
     }
