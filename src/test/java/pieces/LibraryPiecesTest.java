@@ -28,7 +28,7 @@ import android.view.WindowInsets;
 import android.widget.CompoundButton;
 
 import com.google.android.material.chip.Chip;
-import com.google.android.material.chip.fBXFSUrMklLfTBMKKgjD_2;
+import com.google.android.material.chip.ChipDrawable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +40,6 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.ArrayList;
 import java.util.List;
 
-import alveNo.NotificationSideChannel;
 import app.compat.CompatUtils;
 import app.events.Event;
 import app.measurement.NullEventCallback;
@@ -48,6 +47,7 @@ import app.query.BackgroundQueryHandler;
 import barcode.StacklessException;
 import bytematrix.ByteMatrix;
 import crashlytics.LogBreadcrumbRegistrar;
+import notifications.NotificationSideChannel;
 import util.animation.TableInterpolator;
 
 /**
@@ -73,8 +73,8 @@ public class LibraryPiecesTest {
         outline.setAlpha(1f);
         chip.getOutlineProvider().getOutline(chip, outline);
         assertEquals(0f, outline.getAlpha(), 0f);
-        chip.wezmjVMrEsJNHhApDnun = new fBXFSUrMklLfTBMKKgjD_2();
-        chip.wezmjVMrEsJNHhApDnun.setBounds(0, 0, 40, 20);
+        chip.chipDrawable = new ChipDrawable();
+        chip.chipDrawable.setBounds(0, 0, 40, 20);
         outline = new Outline();
         chip.getOutlineProvider().getOutline(chip, outline);
         Rect rect = new Rect();

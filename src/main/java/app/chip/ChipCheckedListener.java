@@ -15,7 +15,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         // Read on every change, so a later listener swap takes effect; a null listener drops the
         // event.
-        CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.emYEKezCqYxKRZQWccii;
+        CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.onCheckedChangeListener;
         if (onCheckedChangeListener != null) {
             onCheckedChangeListener.onCheckedChanged(compoundButton, z);
         }

@@ -9,7 +9,7 @@ import android.view.ViewOutlineProvider;
 import androidx.annotation.NonNull;
 
 import com.google.android.material.chip.Chip;
-import com.google.android.material.chip.fBXFSUrMklLfTBMKKgjD_2;
+import com.google.android.material.chip.ChipDrawable;
 
 public final class ChipOutlineProvider extends ViewOutlineProvider {
     public final Chip chip;
@@ -22,7 +22,7 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
     @TargetApi(VERSION_CODES.LOLLIPOP)
     public final void getOutline(View view, @NonNull Outline outline) {
         // Read on each request, since the chip may have no drawable yet.
-        fBXFSUrMklLfTBMKKgjD_2 chipDrawable = this.chip.wezmjVMrEsJNHhApDnun;
+        ChipDrawable chipDrawable = this.chip.chipDrawable;
         if (chipDrawable != null) {
             chipDrawable.getOutline(outline);
         } else {

@@ -12,9 +12,9 @@ import app.chip.ChipOutlineProvider;
 public class Chip extends CheckBox {
 
     /** The listener the app set; the chip's own listener hands check changes to it. */
-    public OnCheckedChangeListener emYEKezCqYxKRZQWccii;
+    public OnCheckedChangeListener onCheckedChangeListener;
     /** The chip's background drawable, or null before it has one. */
-    public fBXFSUrMklLfTBMKKgjD_2 wezmjVMrEsJNHhApDnun;
+    public ChipDrawable chipDrawable;
 
     /** Sets the chip's own check listener and its outline provider. */
     public Chip(Context context) {
@@ -26,6 +26,6 @@ public class Chip extends CheckBox {
     /** Keeps the app's listener, which the chip's own listener calls on each check change. */
     @Override
     public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {
-        emYEKezCqYxKRZQWccii = listener;
+        onCheckedChangeListener = listener;
     }
 }

@@ -1,4 +1,4 @@
-package alveNo;
+package notifications;
 
 import android.app.Notification;
 import android.os.Binder;
