@@ -106,12 +106,12 @@ public final class gameover extends Fragment {
                     scoreboardAdapter.submitList(difficulties);
 
                     ListBinding listBinding1 = this.binding;
-                    ScoreboardClickListener playAgainClick = new ScoreboardClickListener(1, this);
-                    listBinding1.backButton.setOnClickListener(playAgainClick);
+                    ScoreboardClickListener settingsClick = new ScoreboardClickListener(1, this);
+                    listBinding1.settingsButton.setOnClickListener(settingsClick);
 
                     ListBinding bindings = this.binding;
-                    FragmentClickListener menuListener = new FragmentClickListener(1, this);
-                    bindings.menuButton.setOnClickListener(menuListener);
+                    FragmentClickListener playAgainClick = new FragmentClickListener(1, this);
+                    bindings.playAgainButton.setOnClickListener(playAgainClick);
 
                     ListBinding listBinding2 = this.binding;
                     ConstraintLayout constraintLayout = listBinding2.root;

@@ -12,25 +12,25 @@ public final class ListBinding {
     public final ConstraintLayout root;
 
     @NonNull
-    public final ImageButton backButton;
+    public final ImageButton settingsButton;
 
     @NonNull
-    public final ImageButton menuButton;
+    public final ImageButton playAgainButton;
 
     @NonNull
     public final RecyclerView recyclerView;
 
     /**
      * The two ImageButton parameters share a type, so passing them swapped still compiles; keep
-     * back before menu. Nulls are not rejected.
+     * settings before play again. Nulls are not rejected.
      */
     public ListBinding(@NonNull ConstraintLayout root,
-                       @NonNull ImageButton backButton,
-                       @NonNull ImageButton menuButton,
+                       @NonNull ImageButton settingsButton,
+                       @NonNull ImageButton playAgainButton,
                        @NonNull RecyclerView recyclerView) {
         this.root = root;
-        this.backButton = backButton;
-        this.menuButton = menuButton;
+        this.settingsButton = settingsButton;
+        this.playAgainButton = playAgainButton;
         this.recyclerView = recyclerView;
     }
 }
