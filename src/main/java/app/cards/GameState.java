@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class GameState {
 
-    public final GameViews activity;
+    public final GameViews views;
     public final ActionListener gameOverListener; // will be called when the game is over
     /**
      * Entry i is the button that draws card i.
@@ -35,9 +35,9 @@ public final class GameState {
     public int turns;
     public int clicks;
 
-    public GameState(GameViews activity, ActionListener view) {
-        this.activity = activity;
-        this.gameOverListener = view;
+    public GameState(GameViews views, ActionListener gameOverListener) {
+        this.views = views;
+        this.gameOverListener = gameOverListener;
         this.pickedCards = new ArrayList();
     }
 }

@@ -128,7 +128,7 @@ public final class GameFragment extends Fragment implements ActionListener {
                                                                                 final String difficulty = Prefs.difficulty;
                                                                                 if (Intrinsics.areEqual(difficulty, "medium")) {
                                                                                     cardGame.pickedCards = CollectionsKt.arrayListOf(new Integer[] { R.drawable.item_ball1, R.drawable.item_ball2, R.drawable.item_ball3, R.drawable.item_ball4 });
-                                                                                    final GameViews views = cardGame.activity;
+                                                                                    final GameViews views = cardGame.views;
                                                                                     // 8 is View.GONE, which removes these buttons from
                                                                                     // the layout entirely rather than leaving blank
                                                                                     // space. Buttons left out of buttonList get no card
@@ -168,7 +168,7 @@ public final class GameFragment extends Fragment implements ActionListener {
                                                                                 }
                                                                                 else if (Intrinsics.areEqual(difficulty, "hard")) {
                                                                                     cardGame.pickedCards = CollectionsKt.arrayListOf(new Integer[] { R.drawable.item_ball1, R.drawable.item_ball2, R.drawable.item_ball3, R.drawable.item_ball4, R.drawable.item_ball5, R.drawable.item_ball6 });
-                                                                                    final GameViews views2 = cardGame.activity;
+                                                                                    final GameViews views2 = cardGame.views;
                                                                                     // The hard grid hides only this one button and takes
                                                                                     // its 12 buttons from rows 1 to 3 of the layout.
                                                                                     views2.gameItem41.setVisibility(8);
@@ -217,7 +217,7 @@ public final class GameFragment extends Fragment implements ActionListener {
                                                                                     final List<Integer> pickedCards3 = cardGame.pickedCards;
                                                                                     pickedCards3.addAll(pickedCards3);
                                                                                     Collections.shuffle(cardGame.pickedCards);
-                                                                                    final GameViews views3 = cardGame.activity;
+                                                                                    final GameViews views3 = cardGame.views;
                                                                                     final ImageButton gameItem31 = views3.gameItem1;
                                                                                     Intrinsics.checkNotNullExpressionValue(gameItem31, "binding.gameItem1");
                                                                                     final ImageButton gameItem32 = views3.gameItem2;
