@@ -93,21 +93,21 @@ public final class SettingsFragment
 			final ImageButton[] array = new ImageButton[3];
 			array[0] = imageView;
 			final ScreenLayoutBinding binding = this.binding;
-			final ImageButton levelButton3_ = binding.nextButton;
+			final ImageButton levelButton3_ = binding.hardButton;
 			array[1] = levelButton3_;
 			final ScreenLayoutBinding binding2 = this.binding;
-			final ImageButton levelButton2 = binding2.previousButton;
+			final ImageButton levelButton2 = binding2.extraHardButton;
 			array[2] = levelButton2;
 			this.levelButtons = CollectionsKt.listOf(array);
 			final ScreenLayoutBinding binding3 = this.binding;
 			//Inserting Listeners
-			binding3.zoomInButton.setOnClickListener(new MenuClickListener(2, this));
+			binding3.mediumButton.setOnClickListener(new MenuClickListener(2, this));
 			final ScreenLayoutBinding binding4 = this.binding;
-			binding4.nextButton.setOnClickListener(new ScoreboardClickListener(2, this));
+			binding4.hardButton.setOnClickListener(new ScoreboardClickListener(2, this));
 			final ScreenLayoutBinding binding5 = this.binding;
-			binding5.previousButton.setOnClickListener(new FragmentClickListener(2, this));
+			binding5.extraHardButton.setOnClickListener(new FragmentClickListener(2, this));
 			final ScreenLayoutBinding binding6 = this.binding;
-			binding6.zoomOutButton.setOnClickListener(new ButtonClickListener(2, this));
+			binding6.homeButton.setOnClickListener(new ButtonClickListener(2, this));
 			// This must follow the binding assignment, because updateAlphas reads this.binding.
 			updateAlphas();
 			final ScreenLayoutBinding binding7 = this.binding;
@@ -137,7 +137,7 @@ public final class SettingsFragment
 			extraHardAlpha = 0.5F;
 		}
 
-		binding.statusText.setAlpha(extraHardAlpha);
+		binding.mediumText.setAlpha(extraHardAlpha);
 
 		// Updates hard text
 		final ScreenLayoutBinding binding2 = this.binding;
@@ -147,7 +147,7 @@ public final class SettingsFragment
 			extraHardAlpha = 0.5F;
 		}
 
-		binding2.pageText.setAlpha(extraHardAlpha);
+		binding2.hardText.setAlpha(extraHardAlpha);
 
 		final ScreenLayoutBinding binding3 = this.binding;
 		//Updates Extra Hard text
@@ -157,7 +157,7 @@ public final class SettingsFragment
 			extraHardAlpha = 0.5F;
 		}
 
-		binding3.titleText.setAlpha(extraHardAlpha);
+		binding3.extraHardText.setAlpha(extraHardAlpha);
 	}
 
 }

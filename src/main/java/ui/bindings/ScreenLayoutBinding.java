@@ -15,25 +15,25 @@ public final class ScreenLayoutBinding {
     public final ConstraintLayout root;
 
     @NonNull
-    public final ImageButton previousButton;
+    public final ImageButton extraHardButton;
 
     @NonNull
-    public final ImageButton nextButton;
+    public final ImageButton hardButton;
 
     @NonNull
-    public final ImageButton zoomInButton;
+    public final ImageButton mediumButton;
 
     @NonNull
-    public final ImageButton zoomOutButton;
+    public final ImageButton homeButton;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView extraHardText;
 
     @NonNull
-    public final TextView pageText;
+    public final TextView hardText;
 
     @NonNull
-    public final TextView statusText;
+    public final TextView mediumText;
 
     /**
      * The four ImageButton and three TextView parameters share types, so arguments swapped among
@@ -41,20 +41,20 @@ public final class ScreenLayoutBinding {
      * views need a new binding.
      */
     public ScreenLayoutBinding(@NonNull ConstraintLayout root,
-                               @NonNull ImageButton previousButton,
-                               @NonNull ImageButton nextButton,
-                               @NonNull ImageButton zoomInButton,
-                               @NonNull ImageButton zoomOutButton,
-                               @NonNull TextView titleText,
-                               @NonNull TextView pageText,
-                               @NonNull TextView statusText) {
+                               @NonNull ImageButton extraHardButton,
+                               @NonNull ImageButton hardButton,
+                               @NonNull ImageButton mediumButton,
+                               @NonNull ImageButton homeButton,
+                               @NonNull TextView extraHardText,
+                               @NonNull TextView hardText,
+                               @NonNull TextView mediumText) {
         this.root = root;
-        this.previousButton = previousButton;
-        this.nextButton = nextButton;
-        this.zoomInButton = zoomInButton;
-        this.zoomOutButton = zoomOutButton;
-        this.titleText = titleText;
-        this.pageText = pageText;
-        this.statusText = statusText;
+        this.extraHardButton = extraHardButton;
+        this.hardButton = hardButton;
+        this.mediumButton = mediumButton;
+        this.homeButton = homeButton;
+        this.extraHardText = extraHardText;
+        this.hardText = hardText;
+        this.mediumText = mediumText;
     }
 }
