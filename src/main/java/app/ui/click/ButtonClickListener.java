@@ -76,7 +76,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 }
                 if (beginTransaction != null) {
                     // fade transition
-                    beginTransaction.setTransition(4099);
+                    beginTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
                 }
                 // Kept after setTransition above, so the commit uses the fade.
                 if (beginTransaction != null) {
@@ -104,7 +104,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 }
                 if (beginTransaction2 != null) {
                     // fade transition
-                    beginTransaction2.setTransition(4099);
+                    beginTransaction2.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
                 }
                 if (beginTransaction2 != null) {
                     beginTransaction2.commit();

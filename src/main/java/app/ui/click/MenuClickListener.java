@@ -65,7 +65,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 if (beginTransaction != null) {
                     // fade transition
-                    beginTransaction.setTransition(4099);
+                    beginTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
                 }
                 if (beginTransaction != null) {
                     beginTransaction.commit();
